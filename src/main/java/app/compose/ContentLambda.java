@@ -1,0 +1,331 @@
+package app.compose;
+
+import androidx.compose.ui.platform.i1_2;
+import androidx.compose.ui.platform.m2_2;
+
+import app.base.FunctionBase;
+import app.base.Unit;
+import app.brush.Gradients;
+import app.common.EmptyMarker;
+import app.compose2.Composer2;
+import app.compose2.ComposerImpl;
+import app.compose2.Composers;
+import app.compose2.CompositionLocal;
+import app.compose2.CompositionLocalProvider;
+import app.compose2.MutableValueHolder;
+import app.compose2.NodeApplier;
+import app.compose2.ValueHolder;
+import app.core.KeyHandlerLambda;
+import app.font.FontWeight;
+import app.foundation.Arrangements;
+import app.foundation.BoxChildData;
+import app.foundation.BoxScope;
+import app.foundation.Boxes;
+import app.foundation.Columns;
+import app.foundation.SizeModifiers;
+import app.functions.Block0;
+import app.functions.Block2;
+import app.functions.Block3;
+import app.functions.Block4;
+import app.graphics.Color;
+import app.home.CardInfo;
+import app.home.DialGeometry;
+import app.lambdas.Lambda;
+import app.layout.MeasurePolicy;
+import app.layout.SubcomposeState;
+import app.lazylayout.ItemContentFactory;
+import app.lazylayout.ItemProviderLambda;
+import app.lazylayout.MeasurePolicyLambda;
+import app.lazylayout.PrefetchState;
+import app.lazylayout.ReusePolicy;
+import app.material.Texts;
+import app.node.NodeConstructor;
+import app.node.NodeFactory;
+import app.node.NodeSetter;
+import app.node.NodeSetters;
+import app.saveable.SaveableStateHolder;
+import app.search.StringUtils;
+import app.shapes.Shapes;
+import app.snapshot.SnapshotList;
+import app.spacing.Spacers;
+import app.textstyle.TextAlign;
+import app.theme.ThemeColors;
+import app.ui.Alignment;
+import app.ui.Alignments;
+import app.ui.EmptyModifier;
+import app.ui.HorizontalAlignment;
+import app.ui.Modifier;
+import app.ui.detail.ComposableLambda;
+import app.unit.Density;
+import app.unit.LayoutDirection;
+import app.util.Checks;
+import app.util.Lists;
+import app.widgets.KeyEventUtils;
+
+public final class ContentLambda extends Lambda implements Block3 {
+    public final int kind;
+    public final FunctionBase content;
+    public final Object holder;
+    public final int flags;
+    public final Object modifier;
+    public final Object owner;
+
+    public ContentLambda(Object holder, Object modifier, FunctionBase content, int flags, Object owner, int kind) {
+        super(3);
+        this.kind = kind;
+        this.holder = holder;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        Integer zero = 0;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int flags = this.flags;
+        Object owner = this.owner;
+        FunctionBase content = this.content;
+        Object modifier = this.modifier;
+        Object holder = this.holder;
+        switch (kind) {
+            case 0:
+                {
+                    VisibilityScope scope = (VisibilityScope) receiver;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
+                    Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                    // If the caller gave no change bits for the scope, compare it here: 4 marks it
+                    // changed, 2 marks it unchanged.
+                    if ((changed & 14) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    }
+                    // A result of 18 means every argument reported unchanged, so the whole group
+                    // can be skipped when the composer allows it.
+                    if ((changed & 91) == 18) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.isSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    TransitionScope transitionScope;
+                    // The effect is keyed on the scope, so it is disposed and rebuilt whenever the
+                    // scope changes.
+                    CompositionLocalProvider.disposableEffect(scope,
+                            new KeyHandlerLambda((SnapshotList) owner, modifier, transitionScope = (TransitionScope) holder, 1),
+                            composer);
+                    // The transition is recorded after the effect is set up; the effect's disposal
+                    // removes this key again.
+                    transitionScope.transitions.put(modifier, scope.transition);
+                    ((Block4) content).invoke(scope, modifier, composer, changed & 14 | flags >> 9 & 896);
+                    return unit;
+                }
+            case 1:
+                {
+                    SaveableStateHolder saveableStateHolder = (SaveableStateHolder) receiver;
+                    Composer2 composer = (Composer2) composerArg;
+                    ((Number) flagsArg).intValue();
+                    Checks.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+                    ValueHolder itemProviderState = (ValueHolder) owner;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    // The factory is built once per group and reused, so saved item state survives
+                    // recomposition.
+                    impl.startGroup(-492369756);
+                    Object factoryValue = impl.rememberedValue();
+                    EmptyMarker empty = Composers.EMPTY;
+                    if (factoryValue == empty) {
+                        factoryValue = new ItemContentFactory(saveableStateHolder, new ItemProviderLambda(1, itemProviderState));
+                        impl.updateRememberedValue(factoryValue);
+                    }
+                    impl.endGroup(false);
+                    ItemContentFactory factory = (ItemContentFactory) factoryValue;
+                    // The subcompose state is remembered after the factory because its reuse
+                    // policy holds that factory.
+                    impl.startGroup(-492369756);
+                    Object stateValue = impl.rememberedValue();
+                    if (stateValue == empty) {
+                        stateValue = new SubcomposeState(new ReusePolicy(factory));
+                        impl.updateRememberedValue(stateValue);
+                    }
+                    impl.endGroup(false);
+                    SubcomposeState subcomposeState = (SubcomposeState) stateValue;
+                    PrefetchState prefetchState = (PrefetchState) holder;
+                    // This group is opened and closed even when there is no prefetch state, so the
+                    // group structure stays the same either way.
+                    impl.startGroup(-1523808544);
+                    if (prefetchState != null) {
+                        KeyEventUtils.prefetcher(prefetchState, factory, subcomposeState, composer, flags >> 6 & 14 | 576);
+                    }
+                    impl.endGroup(false);
+                    Modifier layoutModifier = (Modifier) modifier;
+                    Block2 measureContent = (Block2) content;
+                    impl.startGroup(511388516);
+                    // Both results are computed with a non-short-circuit OR, so each changed()
+                    // call always runs; the measure policy is rebuilt only when the factory or the
+                    // content changes.
+                    boolean changed = impl.changed(factory) | impl.changed(measureContent);
+                    Object policyValue = impl.rememberedValue();
+                    if (changed || policyValue == empty) {
+                        policyValue = new MeasurePolicyLambda(factory, measureContent, 1);
+                        impl.updateRememberedValue(policyValue);
+                    }
+                    impl.endGroup(false);
+                    androidx.compose.ui.layout.a_2.b(subcomposeState, layoutModifier, (Block2) policyValue, composer,
+                            8 | flags & 112, 0);
+                    return unit;
+                }
+            default:
+                {
+                    BoxScope boxScope = (BoxScope) receiver;
+                    Composer2 composer = (Composer2) composerArg;
+                    int changed = ((Number) flagsArg).intValue();
+                    Checks.checkNotNullParameter(boxScope, "$this$PullToReconnectBox");
+                    // A result of 16 means the arguments are unchanged, so this content can be
+                    // skipped.
+                    if ((changed & 81) == 16) {
+                        ComposerImpl skipCheck = (ComposerImpl) composer;
+                        if (skipCheck.isSkipping()) {
+                            skipCheck.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier);
+                    CardInfo card = (CardInfo) holder;
+                    ThemeColors colors = (ThemeColors) modifier;
+                    Block0 onClick = (Block0) content;
+                    ValueHolder progress = (MutableValueHolder) owner;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    impl.startGroup(733328855);
+                    Alignment topStart = Alignments.topStart;
+                    // Topmost box: fills the screen, and its children are placed from the top
+                    // start unless they set their own alignment.
+                    MeasurePolicy boxPolicy = Boxes.rememberMeasurePolicy(topStart, false, impl);
+                    impl.startGroup(-1323940314);
+                    CompositionLocal localDensity = i1_2.e;
+                    Density density = (Density) impl.consume(localDensity);
+                    CompositionLocal localLayoutDirection = i1_2.k;
+                    LayoutDirection layoutDirection = (LayoutDirection) impl.consume(localLayoutDirection);
+                    CompositionLocal localViewConfiguration = i1_2.p;
+                    m2_2 viewConfiguration = (m2_2) impl.consume(localViewConfiguration);
+                    NodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = NodeSetters.create;
+                    ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(fillModifier);
+                    boolean validApplier = impl.applier instanceof NodeApplier;
+                    if (!validApplier) {
+                        CompositionLocalProvider.invalidApplier();
+                        throw null;
+                    }
+                    impl.startNode();
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused and its properties are updated.
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    impl.reusing = false;
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    CompositionLocalProvider.update(impl, boxPolicy, setMeasurePolicy);
+                    NodeSetter setDensity = NodeSetters.setDensity;
+                    CompositionLocalProvider.update(impl, density, setDensity);
+                    NodeSetter setLayoutDirection = NodeSetters.setLayoutDirection;
+                    CompositionLocalProvider.update(impl, layoutDirection, setLayoutDirection);
+                    NodeSetter setViewConfiguration = NodeSetters.setViewConfiguration;
+                    boxContent.invoke(androidx.activity.b_2.q(impl, viewConfiguration, setViewConfiguration, impl), impl, zero);
+                    impl.startGroup(2058660585);
+                    int birthValue = card.birthValue;
+                    String type = card.type;
+                    Alignment center;
+                    // For the "sijie" card type the dial shows the death value with its own label;
+                    // every other type shows the birth value.
+                    DialGeometry.dial(Checks.areEqual(DialGeometry.normalizeKey(type), "sijie") ? card.deathValue : birthValue,
+                            Checks.areEqual(DialGeometry.normalizeKey(type), "sijie") ? "\u6b7b\u52ab" : "\u751f\u5386", card.subtitle,
+                            ((Number) progress.getValue()).intValue(), new BoxChildData(center = Alignments.center, true), impl, 0, 0);
+                    // The overlay uses the same center alignment as the dial, so it covers the
+                    // same area.
+                    BoxChildData overlayData = new BoxChildData(center, true);
+                    // Vertical gradient from transparent through the primary color at 0.12 alpha
+                    // to 0.72 alpha, so it grows stronger toward the bottom.
+                    Color[] gradientColors = new Color[3];
+                    long transparent = Color.TRANSPARENT;
+                    gradientColors[0] = new Color(transparent);
+                    long faint = Color.withAlpha(colors.primary, 0.12F);
+                    gradientColors[1] = new Color(faint);
+                    long primary = colors.primary;
+                    long strong = Color.withAlpha(primary, 0.72F);
+                    gradientColors[2] = new Color(strong);
+                    Boxes.box(KeyEventUtils.brushBackground(overlayData, Gradients.vertical(Lists.listOf(gradientColors)), null, 6),
+                            impl, 0);
+                    BoxChildData buttonData = new BoxChildData(topStart, false);
+                    float spacing = 12;
+                    // The icon button sits at the top start, 12 and 16 in from the edges, on a
+                    // primary background at 0.48 alpha.
+                    KeyEventUtils.iconButton(onClick,
+                            KeyEventUtils.colorBackground(KeyEventUtils.padding(buttonData, spacing, 16, 0.0F, 0.0F, 12),
+                                    Color.withAlpha(primary, 0.48F), Shapes.RECTANGLE),
+                            false, null, null, androidx.activity.b_2.h(23, colors, impl, -778132777), impl,
+                            flags >> 3 & 14 | 196608, 28);
+                    String header = card.header;
+                    String body = card.body;
+                    String footer = card.footer;
+                    Alignment topEnd = Alignments.topEnd;
+                    // The info lines sit at the top end, padded 28 from the top and 18 from the
+                    // end.
+                    DialGeometry.infoLines(header, body, footer,
+                            KeyEventUtils.padding(new BoxChildData(topEnd, false), 0.0F, 28, 18, 0.0F, 9), impl, 0, 0);
+                    Alignment bottomCenter = Alignments.bottomCenter;
+                    // This column spans the full width at the bottom center, with 12 of bottom
+                    // padding.
+                    Modifier columnModifier = KeyEventUtils.padding(
+                            SizeModifiers.fillMaxWidth(new BoxChildData(bottomCenter, false), 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
+                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    impl.startGroup(-483455358);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, impl);
+                    impl.startGroup(-1323940314);
+                    Density columnDensity = (Density) impl.consume(localDensity);
+                    LayoutDirection columnDirection = (LayoutDirection) impl.consume(localLayoutDirection);
+                    m2_2 columnViewConfiguration = (m2_2) impl.consume(localViewConfiguration);
+                    ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
+                    if (!validApplier) {
+                        CompositionLocalProvider.invalidApplier();
+                        throw null;
+                    }
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    impl.reusing = false;
+                    CompositionLocalProvider.update(impl, columnPolicy, setMeasurePolicy);
+                    CompositionLocalProvider.update(impl, columnDensity, setDensity);
+                    CompositionLocalProvider.update(impl, columnDirection, setLayoutDirection);
+                    columnContent.invoke(androidx.activity.b_2.q(impl, columnViewConfiguration, setViewConfiguration, impl),
+                            impl, zero);
+                    impl.startGroup(2058660585);
+                    String title = card.title;
+                    // The title is drawn in the alert color only when its trimmed text matches
+                    // this exact string; otherwise it uses the content color.
+                    long titleColor = Checks.areEqual(StringUtils.trim(title).toString(),
+                            "\u7687\u6781\u5927\u6709\u73e0\u4e22\u5931") ? colors.alert : colors.content;
+                    long titleSize = KeyEventUtils.sp(20);
+                    FontWeight weight = FontWeight.BOLD;
+                    Texts.text(title, KeyEventUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24, 0.0F, 2),
+                            titleColor, titleSize, null, weight, null, 0L, null,
+                            new TextAlign(3), 0L, 2, false, 1, null, null, impl, 199728, 3120, 54736);
+                    // The spacer reuses the 12 spacing between the title and the counters.
+                    Spacers.spacer(SizeModifiers.height(emptyModifier, spacing), impl, 6);
+                    DialGeometry.counters(card.birthValue, card.deathValue, null, impl, 0, 4);
+                    // One call per layout node opened above: the column closes first, then the
+                    // box.
+                    androidx.activity.b_2.y(impl, false, true, false, false);
+                    androidx.activity.b_2.y(impl, false, true, false, false);
+                    return unit;
+                }
+        }
+    }
+}

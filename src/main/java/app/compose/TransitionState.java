@@ -1,0 +1,7 @@
+package app.compose;
+
+public enum TransitionState {
+    PreEnter,
+    Visible,
+    PostExit,
+}

@@ -1,0 +1,47 @@
+package app.home;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import app.clock.PageQueue;
+import app.util.CollectionsUtils;
+
+/**
+ * Disposal callback that passes the view model, book, page queue and both side states to
+ * CollectionsUtils.bind when the effect leaves composition.
+ */
+public final class ActionCallback implements DisposableEffectResult {
+   public final HomeViewModel repository;
+   public final BookRef host;
+   public final PageQueue options;
+   public final State leftState;
+   public final State rightState;
+
+   public ActionCallback(
+      HomeViewModel loader,
+      BookRef bookRef1,
+      PageQueue pageQueue,
+      State leftState,
+      State rightState
+   ) {
+      this.repository = loader;
+      this.host = bookRef1;
+      this.options = pageQueue;
+      this.leftState = leftState;
+      this.rightState = rightState;
+   }
+
+   @Override
+   public final void dispose() {
+      // States are read from fields at disposal time, so bind sees the state objects captured when
+      // the effect started.
+      State leftState = this.leftState;
+      State rightState = this.rightState;
+      CollectionsUtils.bind(
+         this.repository,
+         this.host,
+         this.options,
+         leftState,
+         rightState
+      );
+   }
+}

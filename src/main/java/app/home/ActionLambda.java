@@ -1,0 +1,73 @@
+package app.home;
+
+import android.content.Context;
+
+import app.common.CollectionsUtils;
+
+/**
+ * The fields are untyped because their meaning depends on the variant: 0 and 1 select a book,
+ * while any other value builds a view holder.
+ */
+public final class ActionLambda extends u3.i_2 implements t3.a_2 {
+    public final Object $bookIndex;
+    public final Object $tabIndex;
+    public final int $variant;
+    public final Object $onDone;
+    public final Object $owner;
+    public final Object $bookRef;
+    public final Object $requester;
+
+    public ActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        super(0);
+        this.$variant = i;
+        this.$onDone = obj;
+        this.$owner = obj2;
+        this.$bookRef = obj3;
+        this.$requester = obj4;
+        this.$bookIndex = obj5;
+        this.$tabIndex = obj6;
+    }
+
+    public final void perform() {
+        int variant = this.$variant;
+        Object onDone = this.$onDone;
+        Object tabIndex = this.$tabIndex;
+        Object bookIndex = this.$bookIndex;
+        Object requester = this.$requester;
+        Object bookRef = this.$bookRef;
+        Object owner = this.$owner;
+        switch (variant) {
+            case 0:
+                {
+                    // The book is selected first, then the completion callback runs.
+                    CollectionsUtils.selectBook((HomeViewModel) owner, (BookRef) bookRef, (j.d3_2) requester, (x.t2_2) bookIndex, (x.t2_2) tabIndex);
+                    ((t3.a_2) onDone).n();
+                    return;
+                }
+            default:
+                {
+                    CollectionsUtils.selectBook((HomeViewModel) owner, (BookRef) bookRef, (j.d3_2) requester, (x.t2_2) bookIndex, (x.t2_2) tabIndex);
+                    ((t3.a_2) onDone).n();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object n() {
+        h3.n_2 unit = h3.n_2.a;
+        switch (this.$variant) {
+            case 0:
+                perform();
+                return unit;
+            case 1:
+                perform();
+                return unit;
+            default:
+                // Other variants cast the fields to the view-building types and return the
+                // resulting layout node, not the unit value.
+                return new u1.m_2((Context) this.$onDone, (t3.c_2) this.$owner, (x.d0_2) this.$bookRef, (w0.d_2) this.$requester, (f0.m_2) this.$bookIndex, (String) this.$tabIndex)
+                        .getLayoutNode();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import app.compose2.MutableValueHolder
+import kotlinx.coroutines.delay
+
+suspend fun DelayedReset(flag: MutableValueHolder<Boolean>) {
+    // Waits 520 ms before clearing the flag.
+    delay(520)
+    flag.value = false
+}

@@ -1,0 +1,12 @@
+package app.home
+
+import app.clock.PageQueue
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 220 ms, then scrolls to the page that is current at that moment, not at call time.
+ */
+private suspend fun delayedStartWithIndex(runner: PageQueue) {
+    delay(220L)
+    PageQueue.scrollTo(runner, runner.currentPage())
+}

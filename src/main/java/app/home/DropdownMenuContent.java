@@ -1,0 +1,64 @@
+package app.home;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import app.theme.BocColors;
+import layout.ColumnContentScope;
+import layout.MenuItemsContent;
+import layout.SizeModifiers;
+import lazy.Pager;
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import app.compose2.MutableValueHolder;
+import ui.EmptyModifier;
+import util.Checks;
+import widgets.MenuWidgets;
+
+/**
+ * Body of a dropdown menu: a lazy list 116 wide whose height is capped at 280, filled by
+ * MenuItemsContent.
+ */
+public final class DropdownMenuContent extends Lambda implements Function3 {
+	public final List items;
+	public final BocColors modifier;
+	public final Pager options;
+	public final Function1 onSelect;
+	public final MutableValueHolder selectedState;
+	public final int changedFlags;
+	public final int flags;
+
+	public DropdownMenuContent(Pager pager, List list, MutableValueHolder mutableValueHolder, Function1 actionFunction, int i, int i2, BocColors bocColors) {
+		super(3);
+		this.options = pager;
+		this.items = list;
+		this.selectedState = mutableValueHolder;
+		this.onSelect = actionFunction;
+		this.flags = i;
+		this.changedFlags = i2;
+		this.modifier = bocColors;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		ColumnContentScope columnScope = (ColumnContentScope) obj;
+		ComposeContext composer = (ComposeContext) obj2;
+		int intValue = ((Number) obj3).intValue();
+		Checks.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+		ComposeContextImpl skippingComposer;
+		// 81 masks the changed bits; 16 means the parameters are known unchanged, so the whole
+		// body can be skipped when the composer allows it.
+		if ((intValue & 81) == 16 && (skippingComposer = (ComposeContextImpl) composer).isSkipping()) {
+			skippingComposer.skipToGroupEnd();
+		} else {
+			// The final 1 picks the MenuItemsContent variant used for this menu; the 6 and 252 are
+			// the composer change and default masks for lazyColumn.
+			MenuWidgets.lazyColumn(SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 116), 0.0f, 280, 1), this.options, null, false, null, null, null, false, new MenuItemsContent(this.items, this.selectedState, this.onSelect, this.flags, this.changedFlags, this.modifier, 1), composer, 6, 252);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,8 @@
+package app.home
+
+import app.network.ApiConfig
+
+/**
+ * Returns the raw response without checking success, so callers handle errors.
+ */
+suspend fun FetchProfile() = ApiConfig.getApiService().getProfile()

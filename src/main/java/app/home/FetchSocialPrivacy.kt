@@ -1,0 +1,8 @@
+package app.home
+
+import app.network.ApiConfig
+
+/**
+ * Returns the service result directly; any failure is left to the caller.
+ */
+private suspend fun fetchSocialPrivacy() = ApiConfig.getApiService().getSocialPrivacy()

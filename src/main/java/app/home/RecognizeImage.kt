@@ -1,0 +1,40 @@
+package app.home
+
+import android.graphics.Bitmap
+import app.compose2.MutableValueHolder
+import com.daldazo.app.model.WenwanRecognitionResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v0.recognizeWenwan
+
+/**
+ * Runs the recognition flow and writes progress, result and error into the holders. It never sets
+ * loading to true, so the caller must do that before calling.
+ */
+suspend fun RecognizeImage(
+    viewModel: HomeViewModel,
+    bitmap: Bitmap,
+    recognizedText: MutableValueHolder<String>,
+    statusText: MutableValueHolder<String>,
+    inputText: MutableValueHolder<String>,
+    result: MutableValueHolder<WenwanRecognitionResult?>,
+    errorMessage: MutableValueHolder<String>,
+    loading: MutableValueHolder<Boolean>
+) {
+    try {
+        val imageBase64 = withContext(Dispatchers.IO) { bitmap.toBase64Coroutine() }
+        recognizedText.value = imageBase64
+        statusText.value = "图片已提交，正在识读材质"
+        val recognizedResult = recognizeWenwan(imageBase64, ForwardQuery(statusText), ItemLoader(statusText, inputText))
+        inputText.value = ""
+        result.value = recognizedResult
+        // Saved only after the result is published; a save failure still lands in the catch and
+        // sets an error message.
+        viewModel.saveWenwanRecord(imageBase64, recognizedResult)
+    } catch (error: Exception) {
+        errorMessage.value = error.message ?: "文玩识别服务暂时不可用，请稍后重试。"
+    } finally {
+        // Cleared on success and failure alike, so the spinner cannot stay on.
+        loading.value = false
+    }
+}

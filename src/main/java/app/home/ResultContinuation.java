@@ -1,0 +1,30 @@
+package app.home;
+
+import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation state for HomeViewModel.loadAchievements.
+ */
+public final class ResultContinuation
+extends ContinuationBase {
+    public HomeViewModel savedModel;
+    public boolean savedFlag;
+    public Object lastFinished;
+    public int label;
+    public final HomeViewModel repository;
+
+    public ResultContinuation(HomeViewModel homeViewModel, Continuation continuation) {
+        this.repository = homeViewModel;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.lastFinished = object;
+        // Setting the sign bit marks the resume path, so loadAchievements continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadAchievements(false, this);
+    }
+}

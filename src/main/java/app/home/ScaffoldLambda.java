@@ -1,0 +1,76 @@
+package app.home;
+
+import app.compose2.Composer;
+import app.compose2.Composer2;
+import app.compose2.MutableValueHolder;
+import app.theme.BocColors;
+import base.Unit;
+import functions.ComposableContent;
+import lambdas.Lambda;
+import scaffold.ComposableLambdaKt;
+
+/**
+ * Wraps the screen scaffold. flags 0 builds it with screen action 6 and button content 12; any
+ * other value uses action 9 and content 14.
+ */
+public final class ScaffoldLambda extends Lambda implements ComposableContent {
+    public final int flags;
+    public final HomeViewModel viewModel;
+    public final MutableValueHolder weatherState;
+    public final BocColors gold;
+
+    public ScaffoldLambda(HomeViewModel homeViewModel, MutableValueHolder mutableValueHolder, BocColors bocColors, int i) {
+        super(2);
+        this.flags = i;
+        this.viewModel = homeViewModel;
+        this.weatherState = mutableValueHolder;
+        this.gold = bocColors;
+    }
+
+    public final void content(Composer2 composer2, int changed) {
+        switch (this.flags) {
+            case 0:
+                // Same skip guard as the other composable slots: when nothing changed and the
+                // composer is skipping, nothing is emitted.
+                if ((changed & 0xb) == 2) {
+                    Composer composer = (Composer) composer2;
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                        break;
+                    }
+                }
+                BocColors data = this.gold;
+                // 805306368 and 510 are flag arguments tied to passing only the action object and
+                // the content lambda. The numeric key keeps the remembered content lambda stable
+                // across recompositions and should stay unique to this call.
+                ComposableLambdaKt.showScaffold(new ScreenActions(this.viewModel, this.weatherState, 6), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1477120401, new ButtonContentLambda(12, data)), composer2, 805306368, 510);
+                break;
+            default:
+                if ((changed & 0xb) == 2) {
+                    Composer composer = (Composer) composer2;
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
+                        break;
+                    }
+                }
+                BocColors gold = this.gold;
+                // Uses a separate key from the flags 0 branch so the two scaffolds do not share a
+                // remembered lambda.
+                ComposableLambdaKt.showScaffold(new ScreenActions(this.viewModel, this.weatherState, 9), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 681862856, new ButtonContentLambda(14, gold)), composer2, 805306368, 510);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.flags) {
+            case 0:
+                content((Composer2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                content((Composer2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+
+class ScrollAdjuster(
+    private val pager: n.o0_2,
+    private val position: Int,
+    private val visible: MutableState<Boolean>
+) {
+    suspend fun run() {
+        val target = position
+                // Keep up to four items above the target, never below the first item
+                val withOffset = target - 4
+                // Nothing scrolls while the list is hidden.
+                if (visible.value) {
+                    n.o0_2.f(pager, if (withOffset < 0) 0 else withOffset)
+                }
+    }
+}

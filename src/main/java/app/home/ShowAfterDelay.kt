@@ -1,0 +1,12 @@
+package app.home
+
+import app.compose2.MutableValueHolder
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 120 ms before setting the flag, so the change lands after the first frame.
+ */
+private suspend fun showAfterDelay(animationState: MutableValueHolder<Boolean>) {
+    delay(120L)
+    animationState.value = true
+}

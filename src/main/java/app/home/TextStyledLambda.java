@@ -1,0 +1,78 @@
+package app.home;
+
+import app.compose2.ActiveComposer;
+import app.compose2.Composer;
+import app.theme.ThemeColors;
+import app.ui.compose.TextViews;
+import base.Unit;
+import extras.KeyEventUtils;
+import functions.ComposableContent;
+import lambdas.Lambda;
+
+/**
+ * One class serves two text slots chosen by $r8$classId: 0 renders the title, any other value
+ * renders the subtitle.
+ */
+public final class TextStyledLambda
+extends Lambda
+implements ComposableContent {
+    public final int $r8$classId;
+    public final NecklaceLoginCandidate style;
+    public final ThemeColors $theme;
+
+    public TextStyledLambda(final NecklaceLoginCandidate activeNecklaceStyle, final ThemeColors themeColors, final int n) {
+        this.$r8$classId = n;
+        this.style = activeNecklaceStyle;
+        this.$theme = themeColors;
+        super(2);
+    }
+
+    public final void render(Composer composer, final int n) {
+        int classId = this.$r8$classId;
+        ThemeColors theme = this.$theme;
+        NecklaceLoginCandidate style = this.style;
+        switch (classId) {
+            case 0:
+                // When the changed bits masked with 0xb equal 2, the inputs are unchanged and
+                // rendering may be skipped if the composer allows it.
+                if ((n & 0xb) == 2) {
+                    ActiveComposer activeComposer = (ActiveComposer) composer;
+                    if (activeComposer.skipping()) {
+                        activeComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                TextViews.text(style.title, null, theme.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
+                        65530);
+                return;
+            default:
+                if ((n & 0xb) == 2) {
+                    ActiveComposer activeComposer = (ActiveComposer) composer;
+                    if (activeComposer.skipping()) {
+                        activeComposer.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // The subtitle differs from the title in its secondary colour and a 21 text size;
+                // the default masks differ to match which arguments are given.
+                TextViews.text(style.subtitle, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, KeyEventUtils.textUnit(21), 0, false, 0, null, null,
+                        composer, 0, 6, 64506);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$r8$classId) {
+            case 0: {
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+            default: {
+                render((Composer) obj, ((Number) obj2).intValue());
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.home
+
+import app.network.ApiConfig
+import com.daldazo.app.model.SocialPrivacyUpdateRequest
+
+/**
+ * Sends the current avatar source back unchanged, because the request carries both fields.
+ */
+private suspend fun HomeViewModel.updateSocialPrivacyFlag(enabled: Boolean) = ApiConfig.getApiService().updateSocialPrivacy(
+        SocialPrivacyUpdateRequest(allowSystemMatchRequests = enabled, avatarSource = _state.value.socialAvatarSource)
+    )

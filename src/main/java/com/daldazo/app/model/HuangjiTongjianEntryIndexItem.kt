@@ -1,0 +1,14 @@
+package com.daldazo.app.model
+
+import u2.b_2
+
+/**
+ * One index row. Its contentUrl gives where the entry body is fetched, and version is kept per
+ * key.
+ */
+data class HuangjiTongjianEntryIndexItem(
+    val key: String,
+    val title: String,
+    val version: String,
+    @field:b_2("content_url") val contentUrl: String
+)

@@ -1,0 +1,16 @@
+package com.daldazo.app.model
+
+import u2.b_2
+
+/**
+ * The tagline defaults to null when not given, but interpretation has no default and must always
+ * be passed.
+ */
+data class LifeSealDetail(
+    @field:b_2("seal_type") val sealType: String,
+    val label: String,
+    val name: String,
+    val tagline: String? = null,
+    val description: String,
+    val interpretation: String?
+)

@@ -1,0 +1,13 @@
+package com.daldazo.app.model
+
+import u2.b_2
+
+/**
+ * Carries two seal details, shengli and sijie, plus remaining credits, which may be null.
+ */
+data class LifeSealResponse(
+    val status: String,
+    val shengli: LifeSealDetail,
+    val sijie: LifeSealDetail,
+    @field:b_2("remaining_credits") val remainingCredits: Int?
+)

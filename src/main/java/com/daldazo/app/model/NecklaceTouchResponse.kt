@@ -1,0 +1,17 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * Only status is required; every other field defaults to null when the server omits it, and two
+ * keys map to snake_case names.
+ */
+data class NecklaceTouchResponse(
+    val status: String,
+    val result: String? = null,
+    val message: String? = null,
+    @Json("necklace_status") val necklaceStatus: String? = null,
+    val relation: String? = null,
+    @Json("registry_status") val registryStatus: String? = null,
+    val profile: NecklaceTouchProfile? = null,
+)

@@ -1,0 +1,15 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * Unlike login, code is required; purpose defaults to "bind_phone" unless a caller overrides or
+ * nulls it.
+ */
+data class PhoneBindRequest(
+    val phone: String,
+    val code: String,
+    val purpose: String? = "bind_phone",
+    @Json("captcha_challenge_id") val captchaChallengeId: String? = null,
+    @Json("captcha_token") val captchaToken: String? = null,
+)

@@ -1,0 +1,16 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * Phone is the only required field; code and password are both optional, so nothing here enforces
+ * supplying either.
+ */
+data class PhoneLoginRequest(
+    val phone: String,
+    val code: String? = null,
+    val password: String? = null,
+    val purpose: String? = null,
+    @Json("captcha_challenge_id") val captchaChallengeId: String? = null,
+    @Json("captcha_token") val captchaToken: String? = null,
+)

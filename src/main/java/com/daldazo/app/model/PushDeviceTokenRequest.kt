@@ -1,0 +1,14 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * Only platform and deviceToken are required; the token is sent under the snake_case key
+ * device_token.
+ */
+data class PushDeviceTokenRequest(
+    val platform: String,
+    val provider: String? = null,
+    @Json("device_token") val deviceToken: String,
+    @Json("device_id") val deviceId: String? = null,
+)

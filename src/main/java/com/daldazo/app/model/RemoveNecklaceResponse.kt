@@ -1,0 +1,12 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * The auth code has no default, so the field must be present in the response even when its value
+ * is null.
+ */
+data class RemoveNecklaceResponse(
+    val status: String,
+    @Json("active_necklace_auth_code") val activeNecklaceAuthCode: String?,
+)

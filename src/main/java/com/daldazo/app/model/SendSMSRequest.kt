@@ -1,0 +1,15 @@
+package com.daldazo.app.model
+
+import serialization.Json
+
+/**
+ * Only phone is required; purpose, device id and captcha fields default to null and use snake_case
+ * keys.
+ */
+data class SendSMSRequest(
+    val phone: String,
+    val purpose: String? = null,
+    @Json("device_id") val deviceId: String? = null,
+    @Json("captcha_challenge_id") val captchaChallengeId: String? = null,
+    @Json("captcha_token") val captchaToken: String? = null,
+)

@@ -1,0 +1,15 @@
+package com.daldazo.app.model
+
+import json.ChapterInfo
+
+/**
+ * Privacy settings reply; socialAvatarSource falls back to "shengli" when the payload omits it.
+ */
+data class SocialPrivacyResponse(
+    val status: String,
+    @ChapterInfo("allow_system_match_requests")
+    val allowSystemMatchRequests: Boolean,
+    @ChapterInfo("social_avatar_source")
+    val socialAvatarSource: String = "shengli",
+    val blacklist: List<SocialContact>
+)

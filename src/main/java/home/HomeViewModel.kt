@@ -1,0 +1,995 @@
+package home
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonParser
+import com.daldazo.app.core.HuangjiNative
+import com.daldazo.app.model.BookReadingProgress
+import com.daldazo.app.model.FortuneAskRequest
+import com.daldazo.app.model.FortuneRecord
+import com.daldazo.app.model.FortuneRecordMessage
+import com.daldazo.app.model.LoginResponse
+import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.SimpleResponse
+import com.daldazo.app.model.WenwanRecognitionResult
+import com.daldazo.app.model.WenwanRecord
+import iching.Hexagram
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.network.ApiConfig
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
+import settings.AppPreferences
+import settings.loadAppPreferences
+
+class HomeViewModel : ViewModel() {
+
+    private var fortuneRequestSeq = 0L
+    private var wenwanRequestSeq = 0L
+    private var dataVersion = 0L
+    private var refreshJob: Job? = null
+    var pendingAction: HomeAction? = null
+
+    private val _state = MutableStateFlow(HomeUiState())
+    val state: StateFlow<HomeUiState> = _state
+
+    private val lock = Any()
+    private val bookListCache = LinkedHashMap<String, List<DailyFortune>>()
+    private val fortuneCache = LinkedHashMap<String, List<FortuneRecord>>()
+    private val pendingKeys = LinkedHashSet<String>()
+
+    init {
+        viewModelScope.launch {
+            refreshBeadColors()
+        }
+    }
+
+    /**
+     * Returns null both when the native call throws and when it yields fewer than three values.
+     */
+    fun currentTimeHexagrams(): Triple<Hexagram, Hexagram, Hexagram>? = runCatching {
+        val calendar = Calendar.getInstance(Locale.CHINA)
+        val values = HuangjiNative.calculateTimeQuadruple(
+            calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH) + 1,
+            calendar.get(Calendar.DAY_OF_MONTH),
+            calendar.get(Calendar.HOUR_OF_DAY)
+        )
+        if (values.size < 3) {
+            null
+        } else {
+            Triple(Hexagram.fromValue(values[0]), Hexagram.fromValue(values[1]), Hexagram.fromValue(values[2]))
+        }
+    }.getOrNull()
+
+    private fun activeFortuneRecords(): List<FortuneRecord> =
+        loadFortuneRecords(_state.value.activeNecklace?.authCode)
+
+    private fun activeWenwanRecords(): List<WenwanRecord> =
+        loadWenwanRecords(_state.value.activeNecklace?.authCode)
+
+    fun monthKey(year: Int, month: Int): String =
+        String.format(Locale.CHINA, "%04d-%02d", year, month)
+
+    fun normalizeMode(mode: String?): String {
+        // Only "sj", "死劫" and "sijie" (case- and space-insensitive) select sijie; anything else,
+        // including null, is shengli.
+        return when (mode?.trim()?.lowercase(Locale.ROOT)) {
+            "sj", "死劫", "sijie" -> "sijie"
+            else -> "shengli"
+        }
+    }
+
+    fun reportClientEvent(
+        eventType: String,
+        eventKey: String,
+        authCode: String? = null,
+        detail: String? = null,
+        extra: String? = null,
+        progress: Int? = null,
+        target: Int? = null
+    ) {
+        val type = eventType.trim()
+        val key = eventKey.trim()
+        if (type.isBlank() || key.isBlank()) return
+        // An empty auth code only shapes the dedupe key; the request still receives the caller's
+        // authCode, which may be null.
+        val resolvedAuthCode = authCode ?: _state.value.activeNecklace?.authCode ?: ""
+        val reportKey = listOf(
+            "client_event",
+            _state.value.currentUser?.id ?: "",
+            resolvedAuthCode,
+            type,
+            key,
+            detail ?: "",
+            extra ?: ""
+        ).joinToString(":")
+        // An event whose key is already in the reported set is not sent again; nothing here adds
+        // new keys to that set.
+        val reported = ApiConfig.store?.getStringSet("reported_client_achievement_events") ?: emptySet()
+        if (!reported.contains(reportKey)) {
+            viewModelScope.launch {
+                runCatching {
+                    authorizedRequest {
+                        ApiConfig.service().reportClientEvent(type, key, authCode, detail, extra, progress, target)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getErrorDetail(response: Response<*>): String? {
+        // errorBody() can be read only once, so calling this twice on the same response returns
+        // null the second time.
+        val raw = response.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: return null
+        val detail = runCatching {
+            JsonParser.parseString(raw).asJsonObject.get("detail")?.asString
+        }.getOrNull()
+        // A missing, non-string or blank "detail" all give null, so callers fall back to a generic
+        // message.
+        return if (detail != null && detail.isNotBlank()) detail else null
+    }
+
+    private fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<DailyFortune> {
+        val values = HuangjiNative.calculateDailyFortuneTriples(
+            necklace.ts, necklace.ds, necklace.sl, necklace.sj, year, month
+        )
+        // The array must hold whole triples, one per day of the month; any other length yields no
+        // days rather than a partial month.
+        if (values.size % 3 != 0) return emptyList()
+        return values.asList().chunked(3).mapIndexed { index, triple ->
+            val day = index + 1
+            val date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month, day)
+            DailyFortune(
+                date,
+                day,
+                Hexagram.fromValue(triple[0]),
+                Hexagram.fromValue(triple[1]),
+                Hexagram.fromValue(triple[2])
+            )
+        }
+    }
+
+    private fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
+
+    fun shiftMonth(year: Int, month: Int, offset: Int): Pair<Int, Int> {
+        val calendar = Calendar.getInstance(Locale.CHINA)
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, month - 1)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        calendar.add(Calendar.MONTH, offset)
+        // Uses day 1 so adding months never overflows a short month; for example, 2024-01 with
+        // offset -1 gives (2023, 12).
+        return calendar.get(Calendar.YEAR) to calendar.get(Calendar.MONTH) + 1
+    }
+
+    private fun refreshCurrentFortunes() {
+        var computedLocally = false
+        if (_state.value.activeNecklace != null) {
+            try {
+                val calendar = Calendar.getInstance(Locale.CHINA)
+                // Set before the native call so the catch and size checks can turn it back off;
+                // only a full success leaves it true.
+                computedLocally = true
+                val values = HuangjiNative.calculateTimeQuadruple(
+                    calendar.get(Calendar.YEAR),
+                    calendar.get(Calendar.MONTH) + 1,
+                    calendar.get(Calendar.DAY_OF_MONTH),
+                    calendar.get(Calendar.HOUR_OF_DAY)
+                )
+                // The four time hexagrams and the personal ones are written together; if either is
+                // missing, nothing is written and the profile fetch below runs instead.
+                if (values.size >= 4) {
+                    val year = Hexagram.fromValue(values[0])
+                    val month = Hexagram.fromValue(values[1])
+                    val day = Hexagram.fromValue(values[2])
+                    val hour = Hexagram.fromValue(values[3])
+                    val personal = currentPersonalFortunes()
+                    if (personal != null) {
+                        _state.value = _state.value.copy(
+                            currentYearHexagram = year,
+                            currentMonthHexagram = month,
+                            currentDayHexagram = day,
+                            currentHourHexagram = hour,
+                            yearFortune = Hexagram.fromValue(personal[0]),
+                            periodFortune = Hexagram.fromValue(personal[1]),
+                            dayFortune = Hexagram.fromValue(personal[2]),
+                            hourFortune = Hexagram.fromValue(personal[3]),
+                            fortuneError = null
+                        )
+                    } else {
+                        computedLocally = false
+                    }
+                } else {
+                    computedLocally = false
+                }
+            } catch (e: Throwable) {
+                Log.e("HomeViewModel", "Calculate current fortunes locally failed", e)
+                computedLocally = false
+            }
+        }
+        // Copied to a val so the launched coroutine captures the final result, not the var.
+        val localDone = computedLocally
+        viewModelScope.launch {
+            if (!localDone) fetchProfileUserProfile()
+        }
+    }
+
+    fun startSmsCooldown() {
+        // Any running countdown is cancelled so two timers never decrement the same field.
+        refreshJob?.cancel()
+        _state.value = _state.value.copy(smsCooldownRemaining = 60)
+        refreshJob = viewModelScope.launch {
+            var remaining = 60
+            while (remaining > 0) {
+                // The count drops every second from 60 to 0; logout and onCleared cancel it
+                // through refreshJob.
+                delay(1000)
+                remaining--
+                _state.value = _state.value.copy(smsCooldownRemaining = remaining)
+            }
+        }
+    }
+
+    private fun bindErrorMessage(response: Response<*>, fallback: String): String {
+        val detail = getErrorDetail(response)
+        // A known server text about the necklace being bound to another account is mapped to a
+        // fixed message; any other error uses the fallback.
+        return if ((detail ?: "").contains("已经绑定到其它账户")) {
+            "无法绑定有主人的皇极大有珠"
+        } else {
+            "$fallback，请稍后重试"
+        }
+    }
+
+    // Keeps at most eight computed months, dropping the oldest first.
+    private fun cacheMonthFortunes(key: String, fortunes: List<DailyFortune>) {
+        bookListCache[key] = fortunes
+        while (bookListCache.size > 8) {
+            // LinkedHashMap keeps insertion order, so the first key is the oldest entry.
+            val oldest = bookListCache.keys.firstOrNull() ?: break
+            bookListCache.remove(oldest)
+        }
+    }
+
+    private suspend fun reloadAchievements() {
+        loadAchievements(false)
+        // Loads twice with a pause so a server-side achievement update triggered by the new record
+        // is picked up on the second pass.
+        delay(800L)
+        loadAchievements(false)
+    }
+
+    private suspend fun refreshBeadColors() {
+        runCatching {
+            val response = ApiConfig.service().getNecklaceBeadColors()
+            if (response.isSuccessful) {
+                val colors = (response.body()?.colors ?: emptyList())
+                    .filter { it.code.isNotBlank() }
+                    .associateBy { it.code }
+                // An empty or failed response keeps the previous bead colors rather than clearing
+                // them.
+                if (colors.isNotEmpty()) {
+                    _state.value = _state.value.copy(beadColors = colors)
+                }
+            }
+        }.onFailure { Log.e("HomeViewModel", "Refresh bead colors failed", it) }
+    }
+
+    private suspend fun fetchProfileUserProfile() {
+        runCatching {
+            val response = authorizedRequest { ApiConfig.service().getProfile() }
+            if (response.isSuccessful) {
+                val user = response.body()?.user
+                if (user != null) {
+                    val authCode = _state.value.activeNecklace?.authCode
+                    val current = _state.value
+                    // Records are read from storage under the returned user id, which may differ
+                    // from the id held in state before the fetch.
+                    val records = ApiConfig.loadFortuneRecords(user.id, authCode)
+                    _state.value = current.copy(
+                        currentUser = user,
+                        credits = user.credits,
+                        bookProgressMap = ApiConfig.loadBookProgressMap(user.id, authCode),
+                        fortuneRecords = records,
+                        wenwanRecords = ApiConfig.loadWenwanRecords(user.id, authCode)
+                    )
+                }
+            }
+        }.onFailure { Log.e("HomeViewModel", "Refresh profile failed", it) }
+    }
+
+    private suspend fun runSimpleAction(failureMessage: String, action: suspend () -> Response<SimpleResponse>) {
+        if (_state.value.activeNecklace == null) {
+            _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
+            return
+        }
+        try {
+            val response = authorizedRequest { action() }
+            if (!response.isSuccessful) {
+                _state.value = _state.value.copy(actionMessage = "网络连接异常，请下拉重试")
+                return
+            }
+            val current = _state.value
+            val body = response.body()
+            _state.value = current.copy(actionMessage = body?.message)
+        } catch (e: Exception) {
+            Log.e("HomeViewModel", failureMessage, e)
+            _state.value = _state.value.copy(
+                actionMessage = if (failureMessage.isBlank()) "操作未完成，请稍后重试" else failureMessage
+            )
+        }
+    }
+
+    private fun selectNecklace(necklace: Necklace) {
+        // The necklace hexagram is the bitwise xor of its four values.
+        val hexagram = Hexagram.fromValue(necklace.ts xor necklace.ds xor necklace.sl xor necklace.sj)
+        val current = _state.value
+        val records = loadFortuneRecords(necklace.authCode)
+        _state.value = current.copy(
+            isWaitingForNfc = false,
+            showNecklaceUnlocked = true,
+            showFortuneChat = false,
+            activeNecklace = necklace,
+            necklaceHexagram = hexagram,
+            bookProgressMap = loadBookProgressMap(necklace.authCode),
+            fortuneRecords = records,
+            wenwanRecords = loadWenwanRecords(necklace.authCode),
+            pendingWenwanImage = null,
+            wenwanResult = null,
+            isRecognizingWenwan = false
+        )
+    }
+
+    fun currentPersonalFortunes(): IntArray? {
+        val necklace = _state.value.activeNecklace ?: return null
+        return runCatching {
+            val calendar = Calendar.getInstance(Locale.CHINA)
+            val day = calendar.get(Calendar.DAY_OF_MONTH)
+            val values = HuangjiNative.calculateDailyFortuneTriples(
+                necklace.ts, necklace.ds, necklace.sl, necklace.sj,
+                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1
+            )
+            // Each day takes three ints in the month array, so day 5 starts at offset 12.
+            val offset = (day - 1) * 3
+            if (values.size < offset + 3) {
+                null
+            } else {
+                val dayHexagram = Hexagram.fromValue(values[offset + 2])
+                val result = IntArray(4)
+                result[0] = values[offset]
+                result[1] = values[offset + 1]
+                result[2] = values[offset + 2]
+                // Each four-hour block of the day flips one line of the day hexagram.
+                val hour = calendar.get(Calendar.HOUR_OF_DAY)
+                val line = when {
+                    hour in 0..3 -> 1
+                    hour in 4..7 -> 2
+                    hour in 8..11 -> 3
+                    hour in 12..15 -> 4
+                    hour in 16..19 -> 5
+                    else -> 6
+                }
+                require(line in 1..6) { "Line index must be between 1 and 6." }
+                // Line 1 is the bottom line and maps to the highest bit: hour 9 gives line 3, so
+                // bit 1 shl 3 = 8 is flipped in the day value.
+                result[3] = Hexagram.fromValue((1 shl (6 - line)) xor dayHexagram.value).value
+                result
+            }
+        }.getOrNull()
+    }
+
+    /**
+     * Always throws unless forceLogout is false and a non-blank token exists; callers depend on
+     * the exception to abort.
+     */
+    fun requireSession(forceLogout: Boolean) {
+        if (!forceLogout) {
+            val token = ApiConfig.token
+            if (token != null && token.isNotBlank()) return
+        }
+        if (forceLogout) {
+            ApiConfig.setToken(null)
+            ApiConfig.clearSessionCache()
+        }
+        _state.value = _state.value.copy(
+            isAuthenticated = false,
+            needsPhoneBinding = false,
+            isSessionActive = false
+        )
+        throw IllegalStateException("网络连接异常，请下拉重试")
+    }
+
+    fun getBookProgress(bookId: String): BookReadingProgress? {
+        val current = _state.value
+        val userId = current.currentUser?.id
+        val authCode = current.activeNecklace?.authCode
+        val key = bookId.trim()
+        if (key.isBlank()) return null
+        val storeKey = ApiConfig.scopedKey("book_reading_progress", userId, authCode) ?: return null
+        val json = ApiConfig.store?.getString(storeKey) ?: return null
+        return try {
+            val map: Map<String, BookReadingProgress>? =
+                ApiConfig.gson.fromJson(json, ApiConfig.bookProgressMapType)
+            map?.get(key)
+        } catch (e: Exception) {
+            // Unparseable stored progress is deleted so later reads do not fail again on the same
+            // data.
+            ApiConfig.store?.remove(storeKey)
+            null
+        }
+    }
+
+    fun refreshProfile() {
+        viewModelScope.launch { fetchProfileUserProfile() }
+    }
+
+    fun refreshAfterLogin() {
+        viewModelScope.launch {
+            fetchProfileUserProfile()
+            loadAchievements(false)
+        }
+    }
+
+    fun refreshLocalRecords() {
+        _state.value = _state.value.copy(
+            fortuneRecords = activeFortuneRecords(),
+            wenwanRecords = activeWenwanRecords()
+        )
+    }
+
+    fun refreshHome() {
+        // A refresh already running makes repeated calls no-ops; the flag is reset in finally even
+        // when the fetch throws.
+        if (_state.value.isRefreshing) return
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isRefreshing = true)
+            try {
+                fetchProfileUserProfile()
+                refreshBeadColors()
+            } finally {
+                _state.value = _state.value.copy(isRefreshing = false)
+            }
+        }
+    }
+
+    fun refreshAchievements() {
+        viewModelScope.launch { loadAchievements(true) }
+    }
+
+    fun refreshNecklaceEvents() {
+        if (_state.value.activeNecklace == null) {
+            _state.value = _state.value.copy(
+                necklaceEventsCursor = null,
+                necklaceEvents = emptyList(),
+                actionMessage = null
+            )
+            return
+        }
+        viewModelScope.launch { fetchProfileUserProfile() }
+    }
+
+    private fun loadBookProgressMap(authCode: String?): Map<String, BookReadingProgress> =
+        ApiConfig.loadBookProgressMap(_state.value.currentUser?.id, authCode)
+
+    private fun loadFortuneRecords(authCode: String?): List<FortuneRecord> =
+        ApiConfig.loadFortuneRecords(_state.value.currentUser?.id, authCode)
+
+    private fun loadWenwanRecords(authCode: String?): List<WenwanRecord> =
+        ApiConfig.loadWenwanRecords(_state.value.currentUser?.id, authCode)
+
+    fun logout() {
+        val current = _state.value
+        refreshJob?.cancel()
+        refreshJob = null
+        ApiConfig.setToken(null)
+        ApiConfig.clearSessionCache()
+        // State resets to defaults except terms and guide flags, which persist across accounts.
+        _state.value = HomeUiState(
+            hasAgreedTerms = current.hasAgreedTerms,
+            hasSeenGuide = current.hasSeenGuide
+        )
+    }
+
+    fun openFortuneChat() {
+        _state.value = _state.value.copy(
+            isFortuneStreaming = false,
+            showFortuneChat = true,
+            fortuneDialogMessage = null,
+            fortuneQuestion = null,
+            fortuneSessionId = null,
+            fortuneMessages = emptyList(),
+            fortuneStreamingText = null,
+            fortuneError = null
+        )
+    }
+
+    fun showModeDetail(mode: String?) {
+        val necklace = _state.value.activeNecklace ?: return
+        val shengliName = Hexagram.fromValue(necklace.sl).displayName
+        val sijieName = Hexagram.fromValue(necklace.sj).displayName
+        val title = if (mode == "shengli") {
+            "生历 · $shengliName"
+        } else {
+            "死劫 · $sijieName"
+        }
+        // Shares the wenwan sequence counter, so only the latest tap shows its title.
+        val seq = ++wenwanRequestSeq
+        viewModelScope.launch {
+            if (seq == wenwanRequestSeq) {
+                _state.value = _state.value.copy(fortuneDialogMessage = title)
+            }
+        }
+    }
+
+    fun prefetchMonthFortunes(necklace: Necklace, year: Int, month: Int) {
+        val key = "${necklace.authCode}:${monthKey(year, month)}"
+        // The cache lookup and the pending insert are separate lock sections; add() returning
+        // false stops a second computation for a key already in flight.
+        val cached = synchronized(lock) { bookListCache[key] }
+        if (cached != null) return
+        val added = synchronized(lock) { pendingKeys.add(key) }
+        if (!added) return
+        viewModelScope.launch(Dispatchers.Default) {
+            try {
+                val fortunes = computeMonthFortunes(necklace, year, month)
+                synchronized(lock) { cacheMonthFortunes(key, fortunes) }
+            } finally {
+                // Removed in finally so a failed computation does not leave the key blocked for
+                // later prefetches.
+                synchronized(lock) { pendingKeys.remove(key) }
+            }
+        }
+    }
+
+    suspend fun loadAchievements(showLoading: Boolean) {
+        if (showLoading) {
+            _state.value = _state.value.copy(isLoadingAchievements = true, achievementsError = null)
+        }
+        try {
+            val response = authorizedRequest { ApiConfig.service().getAchievements() }
+            if (response.isSuccessful) {
+                val current = _state.value
+                val achievements = response.body()?.achievements
+                _state.value = current.copy(
+                    achievements = achievements ?: emptyList(),
+                    achievementsError = null
+                )
+            } else {
+                _state.value = _state.value.copy(achievementsError = "网络连接异常，请下拉重试")
+            }
+        } catch (e: Exception) {
+            Log.e("HomeViewModel", "Load achievements failed", e)
+            _state.value = _state.value.copy(achievementsError = "网络连接异常，请下拉重试")
+        } finally {
+            if (showLoading) {
+                _state.value = _state.value.copy(isLoadingAchievements = false)
+            }
+        }
+    }
+
+    fun loadCalendarMonth(year: Int, month: Int) {
+        viewModelScope.launch { refreshCurrentFortunes() }
+        val necklace = _state.value.activeNecklace
+        if (necklace == null) {
+            _state.value = _state.value.copy(
+                calendarMonth = monthKey(year, month),
+                calendarDays = emptyList(),
+                isCalendarLoading = false
+            )
+        } else {
+            val key = "${necklace.authCode}:${monthKey(year, month)}"
+            // Each call bumps dataVersion, so only the most recently requested month may write
+            // calendarDays when several computations finish out of order.
+            val seq = ++dataVersion
+            synchronized(lock) {
+                // Marks the month as in flight so a concurrent prefetch of the same key skips its
+                // own computation.
+                pendingKeys.add(key)
+            }
+            _state.value = _state.value.copy(
+                calendarMonth = monthKey(year, month),
+                calendarDays = emptyList(),
+                isCalendarLoading = true
+            )
+            viewModelScope.launch {
+                val cached = synchronized(lock) { bookListCache[key] }
+                val fortunes = cached ?: withContext(Dispatchers.Default) {
+                    computeMonthFortunes(necklace, year, month)
+                }
+                synchronized(lock) {
+                    // Rewriting a cache hit reinserts it at the end of the insertion order,
+                    // keeping recently shown months from being dropped first.
+                    cacheMonthFortunes(key, fortunes)
+                    pendingKeys.remove(key)
+                }
+                if (seq == dataVersion) {
+                    _state.value = _state.value.copy(calendarDays = fortunes, isCalendarLoading = false)
+                }
+            }
+        }
+    }
+
+    fun refreshPreferences() {
+        val context = ApiConfig.appContext
+        val preferences = if (context != null) loadAppPreferences(context) else AppPreferences()
+        _state.value = _state.value.copy(
+            soundEnabled = preferences.soundEnabled,
+            vibrationEnabled = preferences.vibrationEnabled,
+            notificationsEnabled = preferences.notificationsEnabled,
+            themeMode = preferences.themeMode
+        )
+    }
+
+    fun saveBookProgress(bookId: String, chapterId: String, scrollOffset: Int, fontSizeSp: Float) {
+        val current = _state.value
+        val progress = BookReadingProgress(bookId, chapterId, scrollOffset, fontSizeSp, System.currentTimeMillis())
+        val userId = current.currentUser?.id
+        val authCode = current.activeNecklace?.authCode
+        val key = progress.bookId.trim()
+        val chapter = progress.chapterId.trim()
+        if (key.isBlank() || chapter.isBlank()) return
+        val storeKey = ApiConfig.scopedKey("book_reading_progress", userId, authCode) ?: return
+        val json = ApiConfig.store?.getString(storeKey)
+        val type = ApiConfig.bookProgressMapType
+        val gson = ApiConfig.gson
+        val map: MutableMap<String, BookReadingProgress> = try {
+            if (json != null && json.isNotBlank()) {
+                // A corrupt or blank stored map starts over as empty, so one bad write discards
+                // every book's progress for this scope.
+                gson.fromJson<Map<String, BookReadingProgress>>(json, type)?.toMutableMap() ?: LinkedHashMap()
+            } else {
+                LinkedHashMap()
+            }
+        } catch (e: Exception) {
+            LinkedHashMap()
+        }
+        val offset = progress.scrollOffset.coerceAtLeast(0)
+        // Font size is clamped to 15–26 sp, for example 30 becomes 26; negative scroll offsets
+        // become 0.
+        val fontSize = progress.fontSizeSp.coerceIn(15.0f, 26.0f)
+        val updatedAt = progress.updatedAt.takeIf { it > 0L } ?: System.currentTimeMillis()
+        map[key] = progress.copy(key, chapter, offset, fontSize, updatedAt)
+        ApiConfig.store?.putString(storeKey, gson.toJson(map, type))
+    }
+
+    override fun onCleared() {
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
+    fun saveFortuneRecord(sessionId: Int?, first: Hexagram?, second: Hexagram?, third: Hexagram?) {
+        val messages = _state.value.fortuneMessages.filter { it.text.isNotBlank() }
+        if (messages.isEmpty()) return
+        if (messages.none { it.role == ChatRole.User }) return
+        if (messages.none { it.role == ChatRole.Agent }) return
+        if (first == null || second == null || third == null) return
+
+        // A server session id, either passed in or held in state, makes the record id stable, so
+        // saving again replaces the entry; without one, each save creates a new local record.
+        val recordId = sessionId?.let { "server-$it" }
+            ?: _state.value.fortuneSessionId?.let { "server-$it" }
+            ?: ("local-" + System.currentTimeMillis())
+        val userId = _state.value.currentUser?.id
+        val authCode = _state.value.activeNecklace?.authCode
+        val existing = ApiConfig.loadFortuneRecords(userId, authCode).firstOrNull { it.id == recordId }
+        // Keeping the original creation time means an updated conversation stays in its earlier
+        // position in the list.
+        val createdAt = existing?.createdAt ?: System.currentTimeMillis()
+        val dateText = existing?.dateText
+            ?: SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(createdAt))
+        val record = FortuneRecord(
+            recordId,
+            createdAt,
+            dateText,
+            first.displayName,
+            second.displayName,
+            third.displayName,
+            first.value,
+            second.value,
+            third.value,
+            messages.map { FortuneRecordMessage(if (it.role == ChatRole.User) "user" else "agent", it.text) }
+        )
+        val storeKey = ApiConfig.scopedKey("fortune_records", userId, authCode)
+        if (storeKey != null) {
+            val updated = (ApiConfig.loadFortuneRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
+                .sortedByDescending { it.createdAt }
+                .take(100)
+            ApiConfig.store?.putString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.fortuneRecordListType))
+        }
+        _state.value = _state.value.copy(fortuneRecords = loadFortuneRecords(authCode))
+    }
+
+    fun saveWenwanRecord(imageUri: String?, result: WenwanRecognitionResult) {
+        val now = System.currentTimeMillis()
+        val dateText = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date(now))
+        val authCode = _state.value.activeNecklace?.authCode
+        val record = WenwanRecord("local-$now", now, dateText, imageUri, result)
+        val userId = _state.value.currentUser?.id
+        val storeKey = ApiConfig.scopedKey("wenwan_records", userId, authCode)
+        if (storeKey != null) {
+            val updated = (ApiConfig.loadWenwanRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
+                .sortedByDescending { it.createdAt }
+                .take(80)
+            ApiConfig.store?.putString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.wenwanRecordListType))
+        }
+        _state.value = _state.value.copy(wenwanRecords = loadWenwanRecords(authCode))
+        viewModelScope.launch { reloadAchievements() }
+    }
+
+    fun setSelectedDate(date: String) {
+        _state.value = _state.value.copy(selectedCalendarDate = date)
+    }
+
+    fun requestSmsCode(phone: String) {
+        if (_state.value.smsCooldownRemaining > 0) return
+        val cleanPhone = phone.trim()
+        if (cleanPhone.isBlank()) {
+            _state.value = _state.value.copy(authError = "请输入手机号")
+            return
+        }
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isSendingSms = true, authError = null)
+            try {
+                val response = ApiConfig.service().sendSmsCode(cleanPhone)
+                if (response.isSuccessful) {
+                    _state.value = _state.value.copy(authMessage = response.body()?.message)
+                    startSmsCooldown()
+                } else {
+                    _state.value = _state.value.copy(authError = getErrorDetail(response) ?: "网络连接异常，请下拉重试")
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(authError = "网络连接异常，请下拉重试")
+            } finally {
+                _state.value = _state.value.copy(isSendingSms = false)
+            }
+        }
+    }
+
+    suspend fun streamFortune(request: FortuneAskRequest, seq: Long, retried: Boolean) {
+        requireSession(false)
+        val body = ApiConfig.gson.toJson(request)
+            .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+        val httpRequest = Request.Builder()
+            .url(ApiConfig.baseUrl + "v1/chat/fortune/stream")
+            .header("Accept", "text/event-stream")
+            .post(body)
+            .build()
+        val response = ApiConfig.httpClient.newCall(httpRequest).execute()
+        response.use {
+            if (!response.isSuccessful) {
+                // A 401 clears the session once and retries once; on the retry
+                // requireSession(false) throws because the token is now null, so a second attempt
+                // never reaches the network.
+                if (response.code == 401 && !retried) {
+                    requireSession(true)
+                    streamFortune(request, seq, true)
+                    return
+                }
+                _state.value = _state.value.copy(fortuneError = "网络连接异常，请下拉重试")
+                return
+            }
+            val responseBody = response.body
+            if (responseBody == null) {
+                _state.value = _state.value.copy(fortuneError = "网络连接异常，请下拉重试")
+                return
+            }
+
+            var eventName = "message"
+            val lines = ArrayList<String>()
+
+            // Applies one server-sent event once its blank terminator line is read.
+            fun flush() {
+                // A blank line with no data lines only resets the event name; nothing is applied.
+                if (lines.isEmpty()) {
+                    eventName = "message"
+                    return
+                }
+                // Events are dropped once resetFortuneChat has bumped fortuneRequestSeq or the
+                // question was cleared, so a stale stream never writes into a newer chat.
+                if (seq != fortuneRequestSeq || _state.value.fortuneQuestion == null) return
+                val data = lines.joinToString("\n")
+                when (eventName) {
+                    "error" -> {
+                        _state.value = _state.value.copy(fortuneError = data)
+                    }
+                    "delta" -> {
+                        val messages = _state.value.fortuneMessages
+                        // Deltas append to the trailing agent message, so a reply streamed in many
+                        // chunks stays one bubble; a new agent message starts only when the last
+                        // one is not from the agent.
+                        val updated = if (messages.lastOrNull()?.role == ChatRole.Agent) {
+                            val last = messages.last()
+                            messages.take((messages.size - 1).coerceAtLeast(0)) + last.copy(text = last.text + data)
+                        } else {
+                            messages + ChatMessage(ChatRole.Agent, data)
+                        }
+                        val current = _state.value
+                        val lastAgent = updated.lastOrNull { it.role == ChatRole.Agent }
+                        _state.value = current.copy(
+                            fortuneMessages = updated,
+                            fortuneStreamingText = lastAgent?.text
+                        )
+                    }
+                    "done" -> {
+                        runCatching {
+                            val json = JsonParser.parseString(data).asJsonObject
+                            val sessionId = json.get("session_id")?.asInt
+                            val fortunes = json.getAsJsonObject("fortunes")
+                            val year = fortunes?.getAsJsonObject("year")?.get("val")?.asInt
+                            val period = fortunes?.getAsJsonObject("period")?.get("val")?.asInt
+                            val day = fortunes?.getAsJsonObject("day")?.get("val")?.asInt
+                            val remainingCredits = json.get("remaining_credits")?.asInt
+                            val yearHexagram = year?.let { Hexagram.fromValue(it) }
+                            val periodHexagram = period?.let { Hexagram.fromValue(it) }
+                            val dayHexagram = day?.let { Hexagram.fromValue(it) }
+                            val current = _state.value
+                            _state.value = current.copy(
+                                credits = remainingCredits ?: current.credits,
+                                yearFortune = yearHexagram ?: current.yearFortune,
+                                periodFortune = periodHexagram ?: current.periodFortune,
+                                dayFortune = dayHexagram ?: current.dayFortune,
+                                fortuneSessionId = sessionId ?: current.fortuneSessionId
+                            )
+                            val latest = _state.value
+                            val timeHexagrams = currentTimeHexagrams()
+                            // Time hexagrams are recomputed now; if the native call fails, the
+                            // ones last stored in state are used instead.
+                            saveFortuneRecord(
+                                sessionId,
+                                timeHexagrams?.first ?: latest.currentYearHexagram,
+                                timeHexagrams?.second ?: latest.currentMonthHexagram,
+                                timeHexagrams?.third ?: latest.currentDayHexagram
+                            )
+                        }.onFailure { Log.e("HomeViewModel", "Parse fortune stream done failed", it) }
+                    }
+                }
+                // Per the server-sent events format, the event name falls back to "message" after
+                // each dispatch, so an "event:" line applies only to the event it precedes.
+                eventName = "message"
+                lines.clear()
+            }
+
+            responseBody.charStream().buffered().use { reader ->
+                reader.lineSequence().forEach { line ->
+                    when {
+                        line.isEmpty() -> flush()
+                        line.startsWith("event:") -> eventName = line.removePrefix("event:").trim()
+                        // Only trailing whitespace is stripped, so leading spaces in streamed text
+                        // survive; the space after "data:" stays part of the text.
+                        line.startsWith("data:") -> lines.add(line.removePrefix("data:").trimEnd())
+                    }
+                }
+            }
+            // A stream that ends without a trailing blank line still has its last event applied
+            // here.
+            flush()
+        }
+    }
+
+    fun onLoginSuccess(response: LoginResponse, allowPhoneBinding: Boolean) {
+        // The old session cache is cleared before the new token is set so nothing from the
+        // previous account carries over.
+        ApiConfig.clearSessionCache()
+        ApiConfig.setToken(response.token)
+        val current = _state.value
+        // A missing phone number requires binding only when the caller allows it; code login
+        // passes false.
+        val needsPhone = allowPhoneBinding && response.user.phone.isNullOrBlank()
+        _state.value = current.copy(
+            isAuthenticated = true,
+            needsPhoneBinding = needsPhone,
+            isLoggingIn = false,
+            isSendingSms = false,
+            authMessage = null,
+            authError = null,
+            authNotice = null,
+            currentUser = response.user,
+            isWaitingForNfc = false,
+            isSessionActive = true,
+            showNecklaceUnlocked = false,
+            isFortuneStreaming = false,
+            activeNecklace = null,
+            credits = response.user.credits,
+            bookProgressMap = emptyMap(),
+            fortuneRecords = emptyList(),
+            socialUnreadCounts = emptyMap(),
+            socialReadMarkers = emptyMap()
+        )
+        refreshAfterLogin()
+    }
+
+    /**
+     * A 401 is returned to the caller only after the session is cleared; requireSession(true)
+     * always throws, so in practice the caller receives an exception.
+     */
+    suspend fun <T> authorizedRequest(call: suspend () -> Response<T>): Response<T> {
+        requireSession(false)
+        val response = call()
+        if (response.code() != 401) return response
+        requireSession(true)
+        return response
+    }
+
+    fun login(phone: String, code: String) {
+        val cleanPhone = phone.trim()
+        val cleanCode = code.trim()
+        if (cleanPhone.isBlank()) {
+            _state.value = _state.value.copy(authError = "请输入手机号")
+            return
+        }
+        if (cleanCode.isBlank()) {
+            _state.value = _state.value.copy(authError = "请输入验证码")
+            return
+        }
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoggingIn = true, authError = null)
+            try {
+                val response = ApiConfig.service().login(cleanPhone, cleanCode)
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    onLoginSuccess(body, false)
+                } else {
+                    _state.value = _state.value.copy(
+                        isLoggingIn = false,
+                        authError = getErrorDetail(response) ?: "网络连接异常，请下拉重试"
+                    )
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(isLoggingIn = false, authError = "网络连接异常，请下拉重试")
+            }
+        }
+    }
+
+    fun dismissFortuneDialog() {
+        _state.value = _state.value.copy(fortuneDialogMessage = null)
+    }
+
+    fun clearSocialData() {
+        ApiConfig.store?.let { store ->
+            val keys = arrayOf("social_messages", "social_unread_counts", "social_sync_cursor", "hidden_social_users")
+            val editor = store.prefs.edit()
+            for (key in keys) {
+                editor.remove(key)
+            }
+            editor.apply()
+        }
+        _state.value = _state.value.copy(
+            socialSyncCursor = null,
+            socialMessages = emptyList(),
+            socialContacts = emptyList(),
+            socialUnreadCounts = emptyMap(),
+            socialReadMarkers = emptyMap(),
+            hiddenSocialUsers = emptySet(),
+            lastSocialSyncAt = 0L,
+            isSocialSyncing = false,
+            actionMessage = null
+        )
+    }
+
+    fun resetFortuneChat() {
+        // Bumping the sequence makes any stream still open drop its remaining events.
+        fortuneRequestSeq += 1L
+        _state.value = _state.value.copy(
+            isFortuneLoading = false,
+            isFortuneStreaming = false,
+            fortuneQuestion = null,
+            fortuneSessionId = null,
+            fortuneMessages = emptyList(),
+            fortuneStreamingText = null,
+            fortuneError = null
+        )
+    }
+}

@@ -9,9 +9,9 @@ public final class AchievementsLambda extends u3.i_2 implements t3.f_2 {
     public final x.f1_2 hasAchievements;
 
     public AchievementsLambda(x.f1_2 hasAchievements, int index) {
+        super(3);
         this.index = index;
         this.hasAchievements = hasAchievements;
-        super(3);
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class ActionRowLambda extends u3.i_2 implements t3.e_2 {
     public final int mask;
 
     public ActionRowLambda(HomeViewModel state, t3.a_2 onPrimary, t3.a_2 onSecondary, int changed, int mask, int variant) {
+        super(2);
         this.variant = variant;
         this.state = state;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.changed = changed;
         this.mask = mask;
-        super(2);
     }
 
     public final void renderContent(x.k_2 composer, int i) {

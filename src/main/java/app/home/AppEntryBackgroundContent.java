@@ -10,10 +10,10 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
     public final x.t2_2 content;
 
     public AppEntryBackgroundContent(HomeViewModel state, x.f1_2 content, int index) {
+        super(3);
         this.index = index;
         this.state = state;
         this.content = content;
-        super(3);
     }
 
     @Override

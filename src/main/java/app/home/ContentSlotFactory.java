@@ -10,8 +10,8 @@ public final class ContentSlotFactory extends u3.i_2 implements t3.a_2 {
     public final int kind;
 
     public ContentSlotFactory(int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
     }
 
     @Override

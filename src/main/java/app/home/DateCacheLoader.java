@@ -23,10 +23,10 @@ public final class DateCacheLoader extends SuspendLambda implements Function2 {
           String state,
           CalendarFortuneDay result,
           Continuation continuation) {
+      super(2, continuation);
       this.repository = loader;
       this.date = state;
       this.request = result;
-      super(2, continuation);
    }
 
    @Override

@@ -17,9 +17,9 @@ implements ComposableContent {
     public final int $changed;
 
     public DispatchingContent(final int changed, final int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$changed = changed;
-        super(2);
     }
 
     public final void render(Composer composer, final int n) {

@@ -28,11 +28,11 @@ public final class EmptyCheckCoroutine extends SuspendLambda implements Function
       MutableState fallbackState1,
       Continuation continuation
    ) {
+      super(2, continuation);
       this.listState = listState1;
       this.scope = scope1;
       this.otherState = otherState1;
       this.fallbackState = fallbackState1;
-      super(2, continuation);
    }
 
    @Override

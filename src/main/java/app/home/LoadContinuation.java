@@ -15,8 +15,8 @@ public final class LoadContinuation extends ContinuationImpl {
            HomeViewModel owner1,
            Continuation continuation
    ) {
-      this.owner = owner1;
       super(continuation);
+      this.owner = owner1;
    }
 
    @Override

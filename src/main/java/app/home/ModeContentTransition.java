@@ -37,6 +37,7 @@ public final class ModeContentTransition extends u3.i_2 implements t3.g_2 {
         int style,
         String subtitle)
     {
+        super(4);
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.firstSlot = firstSlot;
@@ -50,7 +51,6 @@ public final class ModeContentTransition extends u3.i_2 implements t3.g_2 {
         this.actionSlot = actionSlot;
         this.style = style;
         this.subtitle = subtitle;
-        super(4);
     }
 
     @Override

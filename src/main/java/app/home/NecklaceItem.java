@@ -13,12 +13,12 @@ public final class NecklaceItem extends u3.i_2 implements t3.f_2 {
     public final int flags;
 
     public NecklaceItem(HomeUiState listState, int itemIndex, int itemCount, t3.a_2 content, int flags) {
+        super(3);
         this.listState = listState;
         this.itemIndex = itemIndex;
         this.itemCount = itemCount;
         this.content = content;
         this.flags = flags;
-        super(3);
     }
 
     @Override

@@ -46,6 +46,7 @@ public final class ProgressLabel extends Lambda implements Function2 {
    public final String incompleteText;
    public final State rotation;
    public ProgressLabel(float progress, State rotation, BocColors colors, String label, String completeText, String incompleteText, boolean loading) {
+      super(2);
       this.loading = loading;
       this.colors = colors;
       this.label = label;
@@ -53,7 +54,6 @@ public final class ProgressLabel extends Lambda implements Function2 {
       this.completeText = completeText;
       this.incompleteText = incompleteText;
       this.rotation = rotation;
-      super(2);
    }
    @Override
 public final Object invoke(Object p0, Object p1) {

@@ -36,6 +36,7 @@ implements ComposableContent {
      * recognition result.
      */
     public RecognitionCardContent(PreviewImage image, WenwanRecognitionResult wenwanRecognitionResult, boolean bl, String string2, String string3, String string4, VoidAction function0, Modifier2 modifier, int n, int n2) {
+        super(2);
         this.$r8$classId = 1;
         this.$viewState = image;
         this.$enabled = wenwanRecognitionResult;
@@ -47,7 +48,6 @@ implements ComposableContent {
         this.$errParams5 = modifier;
         this.$viewModel = n;
         this.$visible = n2;
-        super(2);
     }
 
     public final void render(Composer composer, final int n) {
@@ -89,6 +89,7 @@ implements ComposableContent {
      * content block.
      */
     public RecognitionCardContent(boolean bl, VoidAction function0, Modifier2 modifier, VoidAction function02, String string2, String string3, String string4, Block3 block, int n, int n2) {
+        super(2);
         this.$r8$classId = 0;
         this.$exceptionInitialising = bl;
         this.$errParams4 = function0;
@@ -100,6 +101,5 @@ implements ComposableContent {
         this.$enabled = block;
         this.$viewModel = n;
         this.$visible = n2;
-        super(2);
     }
 }

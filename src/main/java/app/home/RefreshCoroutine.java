@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RefreshCoroutine extends SuspendLambda implements Function2 {
    public final HomeViewModel repository;
    public RefreshCoroutine(final HomeViewModel loader, final Continuation continuation) {
-      this.repository = loader;
       super(2, continuation);
+      this.repository = loader;
    }
 
    @Override

@@ -15,8 +15,8 @@ extends ContinuationBase {
     public final HomeViewModel repository;
 
     public ResultContinuation(HomeViewModel homeViewModel, Continuation continuation) {
-        this.repository = homeViewModel;
         super(continuation);
+        this.repository = homeViewModel;
     }
 
     @Override

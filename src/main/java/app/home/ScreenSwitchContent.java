@@ -34,6 +34,7 @@ implements ComposableContent {
      * recomposed with bit 1 set.
      */
     public ScreenSwitchContent(final ColumnArea errParams, final HomeUiState viewState, final Necklace enabled, final HomeViewModel viewModel, final VoidAction errParams2, final VoidAction errParams3, final VoidAction errParams4, final ActionFunction errParams5, final VoidAction exceptionInitialising, final int changed, final int n) {
+        super(2);
         this.$r8$classId = n;
         this.$errParams = errParams;
         this.$viewState = viewState;
@@ -45,7 +46,6 @@ implements ComposableContent {
         this.$errParams5 = errParams5;
         this.$exceptionInitialising = exceptionInitialising;
         this.$changed = changed;
-        super(2);
     }
 
     /**

@@ -9,9 +9,9 @@ public final class TextContentLambda extends u3.i_2 implements t3.f_2 {
     public final String text;
 
     public TextContentLambda(String text, int index) {
+        super(3);
         this.index = index;
         this.text = text;
-        super(3);
     }
 
     @Override

@@ -21,10 +21,10 @@ implements ComposableContent {
     public final ThemeColors $theme;
 
     public TextStyledLambda(final NecklaceLoginCandidate activeNecklaceStyle, final ThemeColors themeColors, final int n) {
+        super(2);
         this.$r8$classId = n;
         this.style = activeNecklaceStyle;
         this.$theme = themeColors;
-        super(2);
     }
 
     public final void render(Composer composer, final int n) {

@@ -19,11 +19,11 @@ public final class ToolbarLambda extends Lambda implements Function2 {
    public final BocColors colors;
    public final int mode;
    public ToolbarLambda(Function0 clickAction, int some, BocColors colors, int index) {
+      super(2);
       this.mode = index;
       this.clickAction = clickAction;
       this.flags = some;
       this.colors = colors;
-      super(2);
    }
    public final void renderBody(Composer composer2, int changed) {
       int mode = this.mode;

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Progress and target default to 0 and 1, so a record with neither field reads as not started

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is optional, so a request may carry only the token or only the user id.

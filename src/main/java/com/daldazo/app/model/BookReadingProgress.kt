@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One record per book; a missing entry restores chapter start at 18sp, with updatedAt 0 meaning

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each day carries three hexagrams at year, period and day level; the notice may be absent.

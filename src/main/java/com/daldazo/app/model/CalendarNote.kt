@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Auth code and text default to empty strings, so a note never holds null.

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The tokenType falls back to "bearer" only when the argument is omitted; an explicit null stays

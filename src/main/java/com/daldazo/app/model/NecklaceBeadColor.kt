@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import u2.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * imageUrl is optional, but imagePath is always present. Colors are enabled by default with a sort

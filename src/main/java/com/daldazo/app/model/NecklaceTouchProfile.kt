@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class NecklaceTouchProfile(
     @JsonName("user_id") val userId: String,

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps one touch event; touchedAt stays the raw string from the "touched_at" key and is not

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only authCode is required. Tag proof, coordinates, accuracy in metres and place ID default to

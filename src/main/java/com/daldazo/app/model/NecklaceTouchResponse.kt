@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only status is required; every other field defaults to null when the server omits it, and two

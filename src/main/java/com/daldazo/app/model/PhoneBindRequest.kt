@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Unlike login, code is required; purpose defaults to "bind_phone" unless a caller overrides or

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Phone is the only required field; code and password are both optional, so nothing here enforces

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Only platform and deviceToken are required; the token is sent under the snake_case key

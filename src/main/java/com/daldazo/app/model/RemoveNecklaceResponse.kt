@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * The auth code has no default, so the field must be present in the response even when its value

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.ChapterInfo
+import com.google.gson.annotations.SerializedName as ChapterInfo
 
 /**
  * Privacy settings reply; socialAvatarSource falls back to "shengli" when the payload omits it.

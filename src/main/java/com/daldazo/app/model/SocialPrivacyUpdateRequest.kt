@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.ChapterInfo
+import com.google.gson.annotations.SerializedName as ChapterInfo
 
 /**
  * Unlike the response, socialAvatarSource has no default and must be sent.

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.ChapterInfo
+import com.google.gson.annotations.SerializedName as ChapterInfo
 
 /**
  * All id fields but id are nullable, so consumers must tolerate absence.

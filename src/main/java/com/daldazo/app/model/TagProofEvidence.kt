@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import json.ChapterInfo
+import com.google.gson.annotations.SerializedName as ChapterInfo
 
 /**
  * Chip fields default to an NTAG216 originality signature on Android; uid and signature default to

@@ -1,0 +1,7 @@
+package com.daldazo.app.model
+
+/** Who wrote a SocialChatMessage: the user or the contact. */
+enum class SocialMessageRole {
+    Me,
+    Contact,
+}

@@ -1,0 +1,8 @@
+// Stand-in declaration: R8 outlines of data-class hashCode and toString steps (build/names.map).
+package androidx.activity;
+
+public final class b_2 {
+    public static int f(String value, int hash, int factor) { throw new AssertionError(); }
+    public static int d(int value, int hash, int factor) { throw new AssertionError(); }
+    public static String m(StringBuilder builder, String value, char last) { throw new AssertionError(); }
+}

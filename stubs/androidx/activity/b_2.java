@@ -5,4 +5,7 @@ public final class b_2 {
     public static int f(String value, int hash, int factor) { throw new AssertionError(); }
     public static int d(int value, int hash, int factor) { throw new AssertionError(); }
     public static String m(StringBuilder builder, String value, char last) { throw new AssertionError(); }
+    public static int e(long value, int hash, int factor) { throw new AssertionError(); }
+    public static int g(java.util.List value, int hash, int factor) { throw new AssertionError(); }
+    public static void u(long color, StringBuilder builder, String next) { throw new AssertionError(); }
 }

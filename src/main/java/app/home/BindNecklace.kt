@@ -5,11 +5,11 @@ import com.daldazo.app.model.NecklaceBindRequest
 import com.daldazo.app.model.TagProofEvidence
 
 /**
- * Only the public key and tag proof are sent; any failure from the service call propagates.
+ * Only the auth code and tag proof are sent; any failure from the service call propagates.
  */
-private suspend fun bindNecklace(publicKey: String, tagProof: TagProofEvidence) = ApiConfig.getApiService().bindNecklace(
+internal suspend fun bindNecklace(authCode: String, tagProof: TagProofEvidence?) = ApiConfig.getApiService().bindNecklace(
         NecklaceBindRequest(
-            publicKey = publicKey,
+            authCode = authCode,
             tagProof = tagProof
         )
     )

@@ -12,6 +12,6 @@ class CalendarFetcher(
         val api = ApiConfig.getApiService()
         // The same date is passed as both range bounds, so only one calendar day is requested.
         val d = today
-        return api.getCalendarBase(d, d, viewModel.getCurrentLineIndex())
+        return api.getCalendarBase(d, d, viewModel.currentDayFortuneValue())
     }
 }

@@ -13,6 +13,6 @@ class CalendarPrefetch(
         // Same request as CalendarFetcher: a single-day range for today with the current line
         // index.
         val d = today
-        return api.getCalendarBase(d, d, viewModel.getCurrentLineIndex())
+        return api.getCalendarBase(d, d, viewModel.currentDayFortuneValue())
     }
 }

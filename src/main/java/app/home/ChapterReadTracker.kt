@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.foundation.ScrollState as PageQueue
+import androidx.compose.runtime.MutableState as MutableValueHolder
 import kotlinx.coroutines.delay
 
 suspend fun trackChapterRead(
@@ -25,10 +27,10 @@ suspend fun trackChapterRead(
     if (progress.value >= progress.maxValue - 24) {
         // Each chapter is recorded once in a row; reporting the same chapter again needs another
         // chapter in between.
-        if (trackedChapterId.value != currentChapter.chapterId) {
-            val chapterId = currentChapter.chapterId
+        if (trackedChapterId.value != currentChapter.id) {
+            val chapterId = currentChapter.id
             trackedChapterId.value = chapterId
-            val trackedBook = book.bookId
+            val trackedBook = book.id
             // Duration is floored at 60 seconds to match the wait.
             val durationSeconds = maxOf(60, ((System.currentTimeMillis() - pageShownAt.value) / 1000).toInt())
             viewModel.recordChapterReading(

@@ -14,12 +14,12 @@ suspend fun HomeViewModel.createSocialNfcTouchAction(
     val scannedNecklace = _state.value.activeNecklace
     if (scannedNecklace == null) {
         _state.value = _state.value.copy(
-            socialMessage = null,
+            socialError = null,
             socialTouchResult = SocialTouchResult(
-                status = ContactStatus.Failed,
-                title = "结缘待启",
-                message = "请先绑定皇极大有珠，再碰一碰 ta 的皇极大有珠添加好友。",
-                contact = null,
+                ContactStatus.Failed,
+                "结缘待启",
+                "请先绑定皇极大有珠，再碰一碰 ta 的皇极大有珠添加好友。",
+                null,
             ),
             socialRequestsMessage = null,
         )
@@ -30,23 +30,23 @@ suspend fun HomeViewModel.createSocialNfcTouchAction(
     if (scannedNecklace.authCode != scannedAuthCode) {
         _state.value = _state.value.copy(
             socialTouchResult = null,
-            socialMessage = null,
+            socialError = null,
             socialRequestsMessage = null,
         )
         // Any thrown error, including a failed relogin, becomes the same network failure shown for
         // an unsuccessful response.
         try {
-            val response = callWithRelogin { createSocialNfcTouch(scannedAuthCode, scannedPayload) }
+            val response = authorizedRequest { app.home.createSocialNfcTouch(scannedAuthCode, scannedPayload) }
             handleSocialNfcResponse(response)
         } catch (e: Exception) {
             Log.e("HomeViewModel", "Create social NFC touch failed", e)
             _state.value = _state.value.copy(
-                socialMessage = "网络连接异常，请下拉重试",
+                socialError = "网络连接异常，请下拉重试",
                 socialTouchResult = SocialTouchResult(
-                    status = ContactStatus.Failed,
-                    title = "读取未完成",
-                    message = "网络连接异常，请下拉重试",
-                    contact = null,
+                    ContactStatus.Failed,
+                    "读取未完成",
+                    "网络连接异常，请下拉重试",
+                    null,
                 ),
             )
         }
@@ -56,12 +56,12 @@ suspend fun HomeViewModel.createSocialNfcTouchAction(
         return
     }
     _state.value = _state.value.copy(
-        socialMessage = null,
+        socialError = null,
         socialTouchResult = SocialTouchResult(
-            status = ContactStatus.Failed,
-            title = "这是你的皇极大有珠",
-            message = "请碰一碰 ta 的皇极大有珠添加好友。",
-            contact = null,
+            ContactStatus.Failed,
+            "这是你的皇极大有珠",
+            "请碰一碰 ta 的皇极大有珠添加好友。",
+            null,
         ),
         socialRequestsMessage = null,
     )
@@ -74,12 +74,12 @@ suspend fun HomeViewModel.createSocialNfcTouchAction(
 private suspend fun HomeViewModel.handleSocialNfcResponse(response: Response<SocialNfcTouchResponse>) {
     if (!response.isSuccessful) {
         _state.value = _state.value.copy(
-            socialMessage = "网络连接异常，请下拉重试",
+            socialError = "网络连接异常，请下拉重试",
             socialTouchResult = SocialTouchResult(
-                status = ContactStatus.Failed,
-                title = "读取未完成",
-                message = "网络连接异常，请下拉重试",
-                contact = null,
+                ContactStatus.Failed,
+                "读取未完成",
+                "网络连接异常，请下拉重试",
+                null,
             ),
         )
         return
@@ -91,10 +91,10 @@ private suspend fun HomeViewModel.handleSocialNfcResponse(response: Response<Soc
         "self_touch" -> {
             _state.value = _state.value.copy(
                 socialTouchResult = SocialTouchResult(
-                    status = ContactStatus.Failed,
-                    title = "这是你的皇极大有珠",
-                    message = body.message,
-                    contact = null,
+                    ContactStatus.Failed,
+                    "这是你的皇极大有珠",
+                    body.message,
+                    null,
                 ),
             )
         }
@@ -110,16 +110,16 @@ private suspend fun HomeViewModel.handleSocialNfcResponse(response: Response<Soc
                 val hiddenIds = ApiConfig.getHiddenSocialUserIds()
                 _state.value = _state.value.copy(
                     socialContacts = nextContacts,
-                    matchedSocialContact = contact,
-                    hiddenSocialUserIds = hiddenIds,
+                    activeSocialContact = contact,
+                    hiddenSocialContactUserIds = hiddenIds,
                 )
             }
             _state.value = _state.value.copy(
                 socialTouchResult = SocialTouchResult(
-                    status = ContactStatus.AlreadyContacts,
-                    title = "你们已经结缘",
-                    message = body.message,
-                    contact = body.contact,
+                    ContactStatus.AlreadyContacts,
+                    "你们已经结缘",
+                    body.message,
+                    body.contact,
                 ),
             )
         }
@@ -127,10 +127,10 @@ private suspend fun HomeViewModel.handleSocialNfcResponse(response: Response<Soc
         else -> {
             _state.value = _state.value.copy(
                 socialTouchResult = SocialTouchResult(
-                    status = ContactStatus.RequestSent,
-                    title = "请求已送达",
-                    message = body?.message ?: "结缘请求已送达，等待对方确认。",
-                    contact = null,
+                    ContactStatus.RequestSent,
+                    "请求已送达",
+                    body?.message ?: "结缘请求已送达，等待对方确认。",
+                    null,
                 ),
             )
         }

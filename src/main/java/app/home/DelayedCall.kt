@@ -1,8 +1,10 @@
 package app.home
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalFoundationApi::class)
 class DelayedCall(
     private val task: BringIntoViewRequester
 ) {

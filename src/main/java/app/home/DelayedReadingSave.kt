@@ -19,7 +19,7 @@ private class DelayedReadingSave(
         // The 700 ms wait lets the coroutine be cancelled by a newer scroll before it saves, so
         // fast scrolling does not save every step.
         delay(500L + 200L)
-        viewModel.saveReadingProgress(
+        viewModel.saveBookProgress(
             readingChapter.id,
             nextChapter.id,
             progress.value,

@@ -5,4 +5,4 @@ import app.network.ApiConfig
 /**
  * Both arguments are passed through unchanged, in this order.
  */
-private suspend fun fetchLifeSeals(showSheet: String, month: String) = ApiConfig.getApiService().getLifeSeals(showSheet, month)
+internal suspend fun fetchLifeSeals(authCode: String, mode: String) = ApiConfig.getApiService().getLifeSeals(authCode, mode)

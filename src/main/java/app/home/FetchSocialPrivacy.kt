@@ -5,4 +5,4 @@ import app.network.ApiConfig
 /**
  * Returns the service result directly; any failure is left to the caller.
  */
-private suspend fun fetchSocialPrivacy() = ApiConfig.getApiService().getSocialPrivacy()
+internal suspend fun fetchSocialPrivacy() = ApiConfig.getApiService().getSocialPrivacy()

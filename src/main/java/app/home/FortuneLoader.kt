@@ -3,6 +3,7 @@ package app.home
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.daldazo.app.core.HuangjiNative
+import fortune.FortuneReading as DigitLookup
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,7 +21,7 @@ class FortuneLoader(
         try {
             // The request goes through callWithRelogin, so a session expiry is retried after
             // logging in again.
-            val response = viewModel.callWithRelogin { CalendarFetcher(viewModel, today).invoke() }
+            val response = viewModel.authorizedRequest { CalendarFetcher(viewModel, today).invoke() }
             if (response.isSuccessful) {
                 // Only the first calendar entry is used; an empty or missing list leaves the state
                 // untouched.
@@ -29,7 +30,7 @@ class FortuneLoader(
                     val dailyNotice = calendarDay.dailyNotice
                     // Only the notice text is refreshed in this mode
                     if (forceUpdate) {
-                        viewModel.state.value = viewModel.state.value.copy(dailyNotice = dailyNotice)
+                        viewModel._state.value = viewModel._state.value.copy(dailyNotice = dailyNotice)
                         return
                     }
                     var hourlyPillars = kotlin.runCatching {
@@ -43,7 +44,7 @@ class FortuneLoader(
                     if (hourlyPillars != null && hourlyPillars.size < 4) {
                         hourlyPillars = null
                     }
-                    val todayLines = viewModel.computeTodayLines()
+                    val todayLines = viewModel.currentPersonalFortunes()
                     // Locally computed pillars take precedence over the server's values
                     val year = hourlyPillars?.getOrNull(0) ?: calendarDay.yearHex.value
                     val month = hourlyPillars?.getOrNull(1) ?: calendarDay.periodHex.value
@@ -55,16 +56,16 @@ class FortuneLoader(
                     val hourT = todayLines?.getOrNull(3)
                     // With no current line index, the previous notice is kept instead of the
                     // fetched one.
-                    viewModel.state.value = viewModel.state.value.copy(
-                            yearFortune = DigitLookup.lookup(year),
-                            monthFortune = DigitLookup.lookup(month),
-                            dayFortune = DigitLookup.lookup(day),
-                            hourFortune = if (hour != null) DigitLookup.lookup(hour) else null,
-                            yearFortuneToday = if (yearT != null) DigitLookup.lookup(yearT) else null,
-                            monthFortuneToday = if (monthT != null) DigitLookup.lookup(monthT) else null,
-                            dayFortuneToday = if (dayT != null) DigitLookup.lookup(dayT) else null,
-                            hourFortuneToday = if (hourT != null) DigitLookup.lookup(hourT) else null,
-                            dailyNotice = if (viewModel.getCurrentLineIndex() != null) dailyNotice else viewModel.state.value.dailyNotice
+                    viewModel._state.value = viewModel._state.value.copy(
+                            yearTimeHex = DigitLookup.lookup(year),
+                            periodTimeHex = DigitLookup.lookup(month),
+                            dayTimeHex = DigitLookup.lookup(day),
+                            hourTimeHex = if (hour != null) DigitLookup.lookup(hour) else null,
+                            yearFortune = if (yearT != null) DigitLookup.lookup(yearT) else null,
+                            periodFortune = if (monthT != null) DigitLookup.lookup(monthT) else null,
+                            dayFortune = if (dayT != null) DigitLookup.lookup(dayT) else null,
+                            hourFortune = if (hourT != null) DigitLookup.lookup(hourT) else null,
+                            dailyNotice = if (viewModel.currentDayFortuneValue() != null) dailyNotice else viewModel._state.value.dailyNotice
                         )
                     // The follow-up runs only after a successful update, in viewModelScope, so it
                     // outlives this call's caller.

@@ -1,6 +1,6 @@
 package app.home
 
-import app.compose2.MutableValueHolder
+import androidx.compose.runtime.MutableState as MutableValueHolder
 import app.compose2.SortComparator
 import app.network.ApiConfig
 import com.daldazo.app.model.WenwanMaterial

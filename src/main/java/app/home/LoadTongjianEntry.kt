@@ -10,21 +10,21 @@ import kotlinx.coroutines.withContext
  * Marks this entry as loading and clears any earlier error for it, so a retry never shows a stale
  * message under the spinner.
  */
-private suspend fun HomeViewModel.loadTongjianEntry(entryId: String, item: HuangjiTongjianEntryIndexItem) {
+internal suspend fun HomeViewModel.loadTongjianEntry(entryId: String, item: HuangjiTongjianEntryIndexItem) {
         _state.value = _state.value.copy(
-            entryLoadingId = entryId,
+            loadingHuangjiTongjianContentKey = entryId,
             huangjiTongjianContentErrors = _state.value.huangjiTongjianContentErrors.toMutableMap().apply { remove(entryId) }
         )
         try {
             val content = withContext(Dispatchers.IO) {
                 // The fetch runs on the IO dispatcher; state updates happen back on the caller's
                 // context.
-                AppProjectCatalog.fetchHuangjiTongjianEntryContent(resolveNetworkApplicationContext(), item)
+                AppProjectCatalog.fetchHuangjiTongjianEntryContent(ApiConfig.appContext, item)
             }
             // A null or blank body counts as a failure, so nothing is cached or shown as content.
             if (content.isNullOrBlank()) {
                 _state.value = _state.value.copy(
-                    entryLoadingId = null,
+                    loadingHuangjiTongjianContentKey = null,
                     huangjiTongjianContentErrors = _state.value.huangjiTongjianContentErrors.toMutableMap().apply {
                         put(entryId, "网络连接异常，请下拉重试")
                     }
@@ -36,9 +36,9 @@ private suspend fun HomeViewModel.loadTongjianEntry(entryId: String, item: Huang
                 val cacheStore = ApiConfig.preferences
                 // If no preferences store is set, caching is skipped and the content is still
                 // shown.
-                cacheStore?.putString(cacheKey, content)
+                cacheStore?.putEncryptedString(cacheKey, content)
                 _state.value = _state.value.copy(
-                    entryLoadingId = null,
+                    loadingHuangjiTongjianContentKey = null,
                     huangjiTongjianContent = _state.value.huangjiTongjianContent.toMutableMap().apply {
                         put(entryId, content)
                     },
@@ -50,7 +50,7 @@ private suspend fun HomeViewModel.loadTongjianEntry(entryId: String, item: Huang
         } catch (e: Exception) {
             Log.e("HomeViewModel", "Load huangji tongjian entry failed", e)
             _state.value = _state.value.copy(
-                entryLoadingId = null,
+                loadingHuangjiTongjianContentKey = null,
                 huangjiTongjianContentErrors = _state.value.huangjiTongjianContentErrors.toMutableMap().apply {
                     put(entryId, "网络连接异常，请下拉重试")
                 }

@@ -17,11 +17,11 @@ internal class NecklaceTouchCall(
     suspend operator fun invoke(): retrofit2.Response<NecklaceTouchResponse> {
         return ApiConfig.getApiService().touchNecklace(
             NecklaceTouchRequest(
-                necklaceId = necklaceId,
-                nfcProof = payload.tagProof,
+                authCode = necklaceId,
+                tagProof = payload.tagProof,
                 longitude = position?.longitude,
                 latitude = position?.latitude,
-                accuracyM = position?.accuracyM,
+                locationAccuracyM = position?.accuracyM,
             ),
         )
     }

@@ -1,5 +1,6 @@
 package app.home
 
+import android.util.Log
 import com.daldazo.app.model.Necklace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,32 +14,36 @@ suspend fun RefreshNecklace(
     activeNecklace: Necklace,
     cacheKey: String
 ) {
+    // A failed month shows as empty instead of failing the calendar.
     val calendarFortunes = withContext(Dispatchers.IO) {
-        viewModel.buildCalendarFortunes(
-            necklace = activeNecklace,
-            startYear = startYear,
-            startMonth = startMonth
-        )
+        runCatching {
+            viewModel.computeMonthFortunes(
+                necklace = activeNecklace,
+                year = startYear,
+                month = startMonth
+            )
+        }.getOrElse { Log.e("HomeViewModel", "Build calendar fortune month failed", it); emptyList() }
     }
     // The pending key is dropped even for an empty result, so the month can be requested again.
     // Empty lists are never cached.
     synchronized(viewModel.lock) {
         viewModel.pendingKeys.remove(cacheKey)
         if (calendarFortunes.isNotEmpty()) {
-            viewModel.cacheFortuneList(cacheKey, calendarFortunes)
+            viewModel.cacheMonthFortunes(cacheKey, calendarFortunes)
         }
     }
 
     // Drops stale results when a newer request has started; the cache still keeps them.
-    if (requestId == viewModel.wenwanRequestSeq) {
-        viewModel.state.value = viewModel.state.value.copy(
-            currentMonthText = viewModel.formatMonth(startYear, startMonth),
-            calendarFortunes = calendarFortunes,
+    if (requestId == viewModel.dataVersion) {
+        viewModel._state.value = viewModel._state.value.copy(
+            calendarFortuneMonthKey = viewModel.monthKey(startYear, startMonth),
+            calendarFortuneDays = calendarFortunes,
+            isLoadingCalendarFortunes = false,
         )
     }
-    val previousMonth = viewModel.shiftYearMonth(startYear, startMonth, -1)
-    val nextMonth = viewModel.shiftYearMonth(startYear, startMonth, 1)
+    val previousMonth = viewModel.shiftMonth(startYear, startMonth, -1)
+    val nextMonth = viewModel.shiftMonth(startYear, startMonth, 1)
     // Preloads the neighbouring months after the current month is shown, so they do not delay it.
-    viewModel.requestMonthFortunes(activeNecklace, previousMonth.first, previousMonth.second)
-    viewModel.requestMonthFortunes(activeNecklace, nextMonth.first, nextMonth.second)
+    viewModel.prefetchMonthFortunes(activeNecklace, previousMonth.first, previousMonth.second)
+    viewModel.prefetchMonthFortunes(activeNecklace, nextMonth.first, nextMonth.second)
 }

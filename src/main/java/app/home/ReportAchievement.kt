@@ -4,26 +4,27 @@ import app.network.ApiConfig
 import com.daldazo.app.model.ClientAchievementEventRequest
 
 /**
- * Sends one achievement event. Progress values may be null for events that have no progress.
+ * Sends one achievement event. The book fields and progress values may be null for events that
+ * have none.
  */
 suspend fun ReportAchievement(
-    clientId: String?,
-    installId: String,
-    achievementKey: String,
-    eventType: String,
-    source: String,
-    detail: String,
-    progressCurrent: Int?,
-    progressTarget: Int?
+    action: String,
+    date: String,
+    necklaceAuthCode: String?,
+    solarTerm: String?,
+    bookId: String?,
+    chapterId: String?,
+    activeSeconds: Int?,
+    scrollDepthPercent: Int?
 ) = ApiConfig.getApiService().reportAchievementEvent(
     ClientAchievementEventRequest(
-        clientId = clientId,
-        installId = installId,
-        achievementKey = achievementKey,
-        eventType = eventType,
-        source = source,
-        detail = detail,
-        progressCurrent = progressCurrent,
-        progressTarget = progressTarget
+        action = action,
+        date = date,
+        necklaceAuthCode = necklaceAuthCode,
+        solarTerm = solarTerm,
+        bookId = bookId,
+        chapterId = chapterId,
+        activeSeconds = activeSeconds,
+        scrollDepthPercent = scrollDepthPercent
     )
 )

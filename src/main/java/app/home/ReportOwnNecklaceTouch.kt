@@ -17,12 +17,12 @@ internal class ReportOwnNecklaceTouch(
      */
     suspend fun run() {
         try {
-            val response = viewModel.callWithRelogin {
+            val response = viewModel.authorizedRequest {
                 NecklaceTouchCall(necklaceId, payload, position).invoke()
             }
             if (response.isSuccessful) {
                 // Only a successful response triggers a reload; failed statuses are ignored.
-                viewModel.reloadWithDelay()
+                viewModel.reloadAchievements()
             }
         } catch (event: Exception) {
             Log.e("HomeViewModel", "Report own necklace touch failed", event)

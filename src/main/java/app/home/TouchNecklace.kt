@@ -5,11 +5,11 @@ import com.daldazo.app.model.NecklaceTouchRequest
 import com.daldazo.app.nfc.NfcNecklacePayload
 
 /**
- * Only the tag proof is taken from the payload; byteOffset is passed through as given.
+ * Only the tag proof is taken from the payload; the auth code is passed through as given.
  */
-private suspend fun touchNecklace(byteOffset: String, payload: NfcNecklacePayload) = ApiConfig.getApiService().touchNecklace(
+private suspend fun touchNecklace(authCode: String, payload: NfcNecklacePayload) = ApiConfig.getApiService().touchNecklace(
         NecklaceTouchRequest(
-            byteOffset = byteOffset,
+            authCode = authCode,
             tagProof = payload.tagProof
         )
     )

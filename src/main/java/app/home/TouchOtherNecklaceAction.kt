@@ -20,14 +20,14 @@ internal class TouchOtherNecklaceAction(
         // beside a new attempt.
         state.value = state.value.copy(isNecklaceSubmitting = false, necklaceResultMessage = null)
         try {
-            val response = viewModel.callWithRelogin {
+            val response = viewModel.authorizedRequest {
                 ApiConfig.getApiService().touchNecklace(
                     NecklaceTouchRequest(
-                        necklaceId = necklaceId,
-                        nfcProof = payload.tagProof,
+                        authCode = necklaceId,
+                        tagProof = payload.tagProof,
                         longitude = null,
                         latitude = null,
-                        accuracyM = null,
+                        locationAccuracyM = null,
                     ),
                 )
             }
@@ -35,9 +35,9 @@ internal class TouchOtherNecklaceAction(
             // A success status alone is not enough; without a profile in the body the branch below
             // shows a message instead.
             if (response.isSuccessful && body?.profile != null) {
-                state.value = state.value.copy(selectedProfile = body.profile, necklaceResultMessage = null)
+                state.value = state.value.copy(touchedNecklaceProfile = body.profile, necklaceResultMessage = null)
                 viewModel.refreshWenwanRecords()
-                viewModel.reloadWithDelay()
+                viewModel.reloadAchievements()
             } else {
                 state.value = state.value.copy(
                     necklaceResultMessage = body?.message?.takeIf { it.isNotBlank() } ?: "这颗皇极大有珠尚未认主",

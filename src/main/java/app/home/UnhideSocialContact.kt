@@ -7,7 +7,7 @@ import com.daldazo.app.model.SocialContact
  * The local hidden mark and refreshes run even when the unblock call fails.
  */
 suspend fun HomeViewModel.unhideSocialContact(contact: SocialContact) {
-    runAction(userMessage = "解除拉黑失败") { unblockContact(contact) }
+    runSimpleAction(failureMessage = "解除拉黑失败") { unblockContact(contact) }
     val userId = contact.userId
     ApiConfig.removeHiddenSocialUser(userId)
     refreshFortunesForNecklace()

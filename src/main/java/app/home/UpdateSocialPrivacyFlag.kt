@@ -6,6 +6,6 @@ import com.daldazo.app.model.SocialPrivacyUpdateRequest
 /**
  * Sends the current avatar source back unchanged, because the request carries both fields.
  */
-private suspend fun HomeViewModel.updateSocialPrivacyFlag(enabled: Boolean) = ApiConfig.getApiService().updateSocialPrivacy(
-        SocialPrivacyUpdateRequest(allowSystemMatchRequests = enabled, avatarSource = _state.value.socialAvatarSource)
+internal suspend fun HomeViewModel.updateSocialPrivacyFlag(enabled: Boolean) = ApiConfig.getApiService().updateSocialPrivacy(
+        SocialPrivacyUpdateRequest(allowSystemMatchRequests = enabled, socialAvatarSource = _state.value.socialAvatarSource)
     )

@@ -6,6 +6,6 @@ import com.daldazo.app.model.SocialPrivacyUpdateRequest
 /**
  * Keeps the current match-request flag, because each update sends both privacy fields.
  */
-private suspend fun HomeViewModel.updateSocialPrivacyText(playerProfile: String) = ApiConfig.getApiService().updateSocialPrivacy(
-        SocialPrivacyUpdateRequest(allowSystemMatchRequests = _state.value.allowSystemMatchRequests, avatarSource = playerProfile)
+internal suspend fun HomeViewModel.updateSocialPrivacyText(playerProfile: String) = ApiConfig.getApiService().updateSocialPrivacy(
+        SocialPrivacyUpdateRequest(allowSystemMatchRequests = _state.value.allowSystemMatchRequests, socialAvatarSource = playerProfile)
     )

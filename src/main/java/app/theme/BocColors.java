@@ -165,7 +165,6 @@ public final class BocColors {
         // folded in declaration order.
         int i = (this.isDark ? 1 : 0) * 31;
         int g = b_2.g(this.backgroundGradient, i, 31);
-        int h = Color.h;
         // Error is added last without a further multiply, as the final step of that pattern; this
         // matches the field set checked by equals.
         return Long.hashCode(this.error)

@@ -10,7 +10,7 @@ import app.compose2.Composer;
 import app.compose2.ComposerImpl;
 import app.compose2.ComposerState;
 import app.compose2.CompositionLocalProvider;
-import app.compose2.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.compose2.StaticProvidableCompositionLocal;
 import app.ui.compose.ColorScheme;
 import app.ui.compose.ColorSchemeKt;

@@ -32,8 +32,8 @@ import app.home.AppLocationSnapshot
 import app.home.HomeViewModel
 import app.network.ApiConfig
 import app.nfc.NfcPayloadParser
-import app.platform.WindowInsetsHelper
-import app.platform.WindowInsetsHelper30
+import androidx.core.view.WindowCompat as WindowInsetsHelper
+import androidx.core.view.WindowCompat as WindowInsetsHelper30
 import app.ui.AppContent
 import com.daldazo.app.nfc.NfcNecklacePayload
 import kotlin.math.sqrt
@@ -114,7 +114,7 @@ class MainActivity : ComponentActivity(), SensorEventListener {
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             setIntent(it)

@@ -1,20 +1,26 @@
-package home
+package app.home
 
 import android.util.Log
+import app.home.CalendarFortuneDay as DailyFortune
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParser
 import com.daldazo.app.core.HuangjiNative
 import com.daldazo.app.model.BookReadingProgress
+import com.daldazo.app.model.CalendarNote
 import com.daldazo.app.model.FortuneAskRequest
 import com.daldazo.app.model.FortuneRecord
 import com.daldazo.app.model.FortuneRecordMessage
+import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 import com.daldazo.app.model.LoginResponse
 import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.NecklaceLoginStatusRequest
 import com.daldazo.app.model.SimpleResponse
+import com.daldazo.app.model.TagProofEvidence
 import com.daldazo.app.model.WenwanRecognitionResult
 import com.daldazo.app.model.WenwanRecord
-import iching.Hexagram
+import com.daldazo.app.nfc.NfcNecklacePayload
+import fortune.FortuneReading as Hexagram
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,19 +42,20 @@ import settings.loadAppPreferences
 
 class HomeViewModel : ViewModel() {
 
-    private var fortuneRequestSeq = 0L
+    internal var fortuneRequestSeq = 0L
     private var wenwanRequestSeq = 0L
-    private var dataVersion = 0L
-    private var refreshJob: Job? = null
+    @JvmField internal var dataVersion = 0L
+    internal var refreshJob: Job? = null
     var pendingAction: HomeAction? = null
+    var lastKnownLocation: AppLocationSnapshot? = null
 
-    private val _state = MutableStateFlow(HomeUiState())
+    internal val _state = MutableStateFlow(HomeUiState())
     val state: StateFlow<HomeUiState> = _state
 
-    private val lock = Any()
+    @JvmField internal val lock = Any()
     private val bookListCache = LinkedHashMap<String, List<DailyFortune>>()
-    private val fortuneCache = LinkedHashMap<String, List<FortuneRecord>>()
-    private val pendingKeys = LinkedHashSet<String>()
+    @JvmField internal val fortuneCache = LinkedHashMap<String, String>()
+    @JvmField internal val pendingKeys = LinkedHashSet<String>()
 
     init {
         viewModelScope.launch {
@@ -118,12 +125,12 @@ class HomeViewModel : ViewModel() {
         ).joinToString(":")
         // An event whose key is already in the reported set is not sent again; nothing here adds
         // new keys to that set.
-        val reported = ApiConfig.store?.getStringSet("reported_client_achievement_events") ?: emptySet()
+        val reported = ApiConfig.preferences?.getStringSet("reported_client_achievement_events") ?: emptySet()
         if (!reported.contains(reportKey)) {
             viewModelScope.launch {
                 runCatching {
                     authorizedRequest {
-                        ApiConfig.service().reportClientEvent(type, key, authCode, detail, extra, progress, target)
+                        ApiConfig.getApiService().reportClientEvent(type, key, authCode, detail, extra, progress, target)
                     }
                 }
             }
@@ -142,7 +149,7 @@ class HomeViewModel : ViewModel() {
         return if (detail != null && detail.isNotBlank()) detail else null
     }
 
-    private fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<DailyFortune> {
+    internal fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<DailyFortune> {
         val values = HuangjiNative.calculateDailyFortuneTriples(
             necklace.ts, necklace.ds, necklace.sl, necklace.sj, year, month
         )
@@ -162,7 +169,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
+    internal fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
 
     fun shiftMonth(year: Int, month: Int, offset: Int): Pair<Int, Int> {
         val calendar = Calendar.getInstance(Locale.CHINA)
@@ -199,15 +206,15 @@ class HomeViewModel : ViewModel() {
                     val personal = currentPersonalFortunes()
                     if (personal != null) {
                         _state.value = _state.value.copy(
-                            currentYearHexagram = year,
-                            currentMonthHexagram = month,
-                            currentDayHexagram = day,
-                            currentHourHexagram = hour,
+                            yearTimeHex = year,
+                            periodTimeHex = month,
+                            dayTimeHex = day,
+                            hourTimeHex = hour,
                             yearFortune = Hexagram.fromValue(personal[0]),
                             periodFortune = Hexagram.fromValue(personal[1]),
                             dayFortune = Hexagram.fromValue(personal[2]),
                             hourFortune = Hexagram.fromValue(personal[3]),
-                            fortuneError = null
+                            error = null
                         )
                     } else {
                         computedLocally = false
@@ -255,7 +262,7 @@ class HomeViewModel : ViewModel() {
     }
 
     // Keeps at most eight computed months, dropping the oldest first.
-    private fun cacheMonthFortunes(key: String, fortunes: List<DailyFortune>) {
+    internal fun cacheMonthFortunes(key: String, fortunes: List<DailyFortune>) {
         bookListCache[key] = fortunes
         while (bookListCache.size > 8) {
             // LinkedHashMap keeps insertion order, so the first key is the oldest entry.
@@ -264,7 +271,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private suspend fun reloadAchievements() {
+    internal suspend fun reloadAchievements() {
         loadAchievements(false)
         // Loads twice with a pause so a server-side achievement update triggered by the new record
         // is picked up on the second pass.
@@ -274,7 +281,7 @@ class HomeViewModel : ViewModel() {
 
     private suspend fun refreshBeadColors() {
         runCatching {
-            val response = ApiConfig.service().getNecklaceBeadColors()
+            val response = ApiConfig.getApiService().getNecklaceBeadColors()
             if (response.isSuccessful) {
                 val colors = (response.body()?.colors ?: emptyList())
                     .filter { it.code.isNotBlank() }
@@ -290,7 +297,7 @@ class HomeViewModel : ViewModel() {
 
     private suspend fun fetchProfileUserProfile() {
         runCatching {
-            val response = authorizedRequest { ApiConfig.service().getProfile() }
+            val response = authorizedRequest { ApiConfig.getApiService().getProfile() }
             if (response.isSuccessful) {
                 val user = response.body()?.user
                 if (user != null) {
@@ -298,20 +305,20 @@ class HomeViewModel : ViewModel() {
                     val current = _state.value
                     // Records are read from storage under the returned user id, which may differ
                     // from the id held in state before the fetch.
-                    val records = ApiConfig.loadFortuneRecords(user.id, authCode)
+                    val records = ApiConfig.getFortuneRecords(user.id, authCode)
                     _state.value = current.copy(
                         currentUser = user,
                         credits = user.credits,
                         bookProgressMap = ApiConfig.loadBookProgressMap(user.id, authCode),
                         fortuneRecords = records,
-                        wenwanRecords = ApiConfig.loadWenwanRecords(user.id, authCode)
+                        wenwanRecords = ApiConfig.getWenwanRecords(user.id, authCode)
                     )
                 }
             }
         }.onFailure { Log.e("HomeViewModel", "Refresh profile failed", it) }
     }
 
-    private suspend fun runSimpleAction(failureMessage: String, action: suspend () -> Response<SimpleResponse>) {
+    internal suspend fun runSimpleAction(failureMessage: String, action: suspend () -> Response<SimpleResponse>) {
         if (_state.value.activeNecklace == null) {
             _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
             return
@@ -333,7 +340,7 @@ class HomeViewModel : ViewModel() {
         }
     }
 
-    private fun selectNecklace(necklace: Necklace) {
+    internal fun selectNecklace(necklace: Necklace) {
         // The necklace hexagram is the bitwise xor of its four values.
         val hexagram = Hexagram.fromValue(necklace.ts xor necklace.ds xor necklace.sl xor necklace.sj)
         val current = _state.value
@@ -397,16 +404,16 @@ class HomeViewModel : ViewModel() {
      */
     fun requireSession(forceLogout: Boolean) {
         if (!forceLogout) {
-            val token = ApiConfig.token
+            val token = ApiConfig.authToken
             if (token != null && token.isNotBlank()) return
         }
         if (forceLogout) {
-            ApiConfig.setToken(null)
-            ApiConfig.clearSessionCache()
+            ApiConfig.setAuthToken(null)
+            ApiConfig.clearSocialCache()
         }
         _state.value = _state.value.copy(
             isAuthenticated = false,
-            needsPhoneBinding = false,
+            needsPhoneBindingPrompt = false,
             isSessionActive = false
         )
         throw IllegalStateException("网络连接异常，请下拉重试")
@@ -418,16 +425,16 @@ class HomeViewModel : ViewModel() {
         val authCode = current.activeNecklace?.authCode
         val key = bookId.trim()
         if (key.isBlank()) return null
-        val storeKey = ApiConfig.scopedKey("book_reading_progress", userId, authCode) ?: return null
-        val json = ApiConfig.store?.getString(storeKey) ?: return null
+        val storeKey = ApiConfig.buildCacheKey("book_reading_progress", userId, authCode) ?: return null
+        val json = ApiConfig.preferences?.getDecryptedString(storeKey) ?: return null
         return try {
             val map: Map<String, BookReadingProgress>? =
-                ApiConfig.gson.fromJson(json, ApiConfig.bookProgressMapType)
+                ApiConfig.gson.fromJson(json, ApiConfig.bookReadingProgressType)
             map?.get(key)
         } catch (e: Exception) {
             // Unparseable stored progress is deleted so later reads do not fail again on the same
             // data.
-            ApiConfig.store?.remove(storeKey)
+            ApiConfig.preferences?.removeKey(storeKey)
             null
         }
     }
@@ -485,17 +492,17 @@ class HomeViewModel : ViewModel() {
         ApiConfig.loadBookProgressMap(_state.value.currentUser?.id, authCode)
 
     private fun loadFortuneRecords(authCode: String?): List<FortuneRecord> =
-        ApiConfig.loadFortuneRecords(_state.value.currentUser?.id, authCode)
+        ApiConfig.getFortuneRecords(_state.value.currentUser?.id, authCode)
 
     private fun loadWenwanRecords(authCode: String?): List<WenwanRecord> =
-        ApiConfig.loadWenwanRecords(_state.value.currentUser?.id, authCode)
+        ApiConfig.getWenwanRecords(_state.value.currentUser?.id, authCode)
 
     fun logout() {
         val current = _state.value
         refreshJob?.cancel()
         refreshJob = null
-        ApiConfig.setToken(null)
-        ApiConfig.clearSessionCache()
+        ApiConfig.setAuthToken(null)
+        ApiConfig.clearSocialCache()
         // State resets to defaults except terms and guide flags, which persist across accounts.
         _state.value = HomeUiState(
             hasAgreedTerms = current.hasAgreedTerms,
@@ -505,14 +512,14 @@ class HomeViewModel : ViewModel() {
 
     fun openFortuneChat() {
         _state.value = _state.value.copy(
-            isFortuneStreaming = false,
+            isAsking = false,
             showFortuneChat = true,
             fortuneDialogMessage = null,
             fortuneQuestion = null,
-            fortuneSessionId = null,
-            fortuneMessages = emptyList(),
-            fortuneStreamingText = null,
-            fortuneError = null
+            fortuneServerSessionId = null,
+            fortuneChatMessages = emptyList(),
+            answer = null,
+            error = null
         )
     }
 
@@ -545,7 +552,10 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 val fortunes = computeMonthFortunes(necklace, year, month)
-                synchronized(lock) { cacheMonthFortunes(key, fortunes) }
+                // Empty months are left out of the cache, so a later request can compute them again.
+                if (fortunes.isNotEmpty()) synchronized(lock) { cacheMonthFortunes(key, fortunes) }
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "Preload calendar fortune month failed", e)
             } finally {
                 // Removed in finally so a failed computation does not leave the key blocked for
                 // later prefetches.
@@ -556,23 +566,23 @@ class HomeViewModel : ViewModel() {
 
     suspend fun loadAchievements(showLoading: Boolean) {
         if (showLoading) {
-            _state.value = _state.value.copy(isLoadingAchievements = true, achievementsError = null)
+            _state.value = _state.value.copy(isLoadingAchievements = true, achievementError = null)
         }
         try {
-            val response = authorizedRequest { ApiConfig.service().getAchievements() }
+            val response = authorizedRequest { ApiConfig.getApiService().getAchievements() }
             if (response.isSuccessful) {
                 val current = _state.value
                 val achievements = response.body()?.achievements
                 _state.value = current.copy(
                     achievements = achievements ?: emptyList(),
-                    achievementsError = null
+                    achievementError = null
                 )
             } else {
-                _state.value = _state.value.copy(achievementsError = "网络连接异常，请下拉重试")
+                _state.value = _state.value.copy(achievementError = "网络连接异常，请下拉重试")
             }
         } catch (e: Exception) {
             Log.e("HomeViewModel", "Load achievements failed", e)
-            _state.value = _state.value.copy(achievementsError = "网络连接异常，请下拉重试")
+            _state.value = _state.value.copy(achievementError = "网络连接异常，请下拉重试")
         } finally {
             if (showLoading) {
                 _state.value = _state.value.copy(isLoadingAchievements = false)
@@ -585,39 +595,34 @@ class HomeViewModel : ViewModel() {
         val necklace = _state.value.activeNecklace
         if (necklace == null) {
             _state.value = _state.value.copy(
-                calendarMonth = monthKey(year, month),
-                calendarDays = emptyList(),
-                isCalendarLoading = false
+                calendarFortuneMonthKey = monthKey(year, month),
+                calendarFortuneDays = emptyList(),
+                isLoadingCalendarFortunes = false
             )
         } else {
             val key = "${necklace.authCode}:${monthKey(year, month)}"
             // Each call bumps dataVersion, so only the most recently requested month may write
             // calendarDays when several computations finish out of order.
             val seq = ++dataVersion
-            synchronized(lock) {
-                // Marks the month as in flight so a concurrent prefetch of the same key skips its
-                // own computation.
-                pendingKeys.add(key)
+            val cached = synchronized(lock) {
+                // Rewriting a cache hit reinserts it at the end of the insertion order,
+                // keeping recently shown months from being dropped first.
+                bookListCache[key]?.also { cacheMonthFortunes(key, it) } ?: run {
+                    // Marks the month as in flight so a concurrent prefetch of the same key skips
+                    // its own computation.
+                    pendingKeys.add(key)
+                    null
+                }
             }
             _state.value = _state.value.copy(
-                calendarMonth = monthKey(year, month),
-                calendarDays = emptyList(),
-                isCalendarLoading = true
+                calendarFortuneMonthKey = monthKey(year, month),
+                calendarFortuneDays = cached ?: emptyList(),
+                isLoadingCalendarFortunes = cached == null
             )
-            viewModelScope.launch {
-                val cached = synchronized(lock) { bookListCache[key] }
-                val fortunes = cached ?: withContext(Dispatchers.Default) {
-                    computeMonthFortunes(necklace, year, month)
-                }
-                synchronized(lock) {
-                    // Rewriting a cache hit reinserts it at the end of the insertion order,
-                    // keeping recently shown months from being dropped first.
-                    cacheMonthFortunes(key, fortunes)
-                    pendingKeys.remove(key)
-                }
-                if (seq == dataVersion) {
-                    _state.value = _state.value.copy(calendarDays = fortunes, isCalendarLoading = false)
-                }
+            // A month not cached yet is computed, cached and shown by RefreshNecklace, which then
+            // preloads the months before and after it.
+            if (cached == null) {
+                viewModelScope.launch { RefreshNecklace(this@HomeViewModel, seq, year, month, necklace, key) }
             }
         }
     }
@@ -631,6 +636,15 @@ class HomeViewModel : ViewModel() {
             notificationsEnabled = preferences.notificationsEnabled,
             themeMode = preferences.themeMode
         )
+        // The social notification settings live in the session store (the setters below write
+        // them), stored as text.
+        val store = ApiConfig.preferences ?: return
+        _state.value = _state.value.copy(
+            socialNotificationsEnabled = store.getDecryptedString("social_notification_enabled") != "false",
+            socialNotificationSoundEnabled = store.getDecryptedString("social_notification_sound_enabled") != "false",
+            socialNotificationVibrationEnabled = store.getDecryptedString("social_notification_vibration_enabled") != "false",
+            socialNotificationContentMode = store.getDecryptedString("social_notification_content_mode") ?: "full"
+        )
     }
 
     fun saveBookProgress(bookId: String, chapterId: String, scrollOffset: Int, fontSizeSp: Float) {
@@ -641,9 +655,9 @@ class HomeViewModel : ViewModel() {
         val key = progress.bookId.trim()
         val chapter = progress.chapterId.trim()
         if (key.isBlank() || chapter.isBlank()) return
-        val storeKey = ApiConfig.scopedKey("book_reading_progress", userId, authCode) ?: return
-        val json = ApiConfig.store?.getString(storeKey)
-        val type = ApiConfig.bookProgressMapType
+        val storeKey = ApiConfig.buildCacheKey("book_reading_progress", userId, authCode) ?: return
+        val json = ApiConfig.preferences?.getDecryptedString(storeKey)
+        val type = ApiConfig.bookReadingProgressType
         val gson = ApiConfig.gson
         val map: MutableMap<String, BookReadingProgress> = try {
             if (json != null && json.isNotBlank()) {
@@ -662,7 +676,7 @@ class HomeViewModel : ViewModel() {
         val fontSize = progress.fontSizeSp.coerceIn(15.0f, 26.0f)
         val updatedAt = progress.updatedAt.takeIf { it > 0L } ?: System.currentTimeMillis()
         map[key] = progress.copy(key, chapter, offset, fontSize, updatedAt)
-        ApiConfig.store?.putString(storeKey, gson.toJson(map, type))
+        ApiConfig.preferences?.putEncryptedString(storeKey, gson.toJson(map, type))
     }
 
     override fun onCleared() {
@@ -671,7 +685,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun saveFortuneRecord(sessionId: Int?, first: Hexagram?, second: Hexagram?, third: Hexagram?) {
-        val messages = _state.value.fortuneMessages.filter { it.text.isNotBlank() }
+        val messages = _state.value.fortuneChatMessages.filter { it.text.isNotBlank() }
         if (messages.isEmpty()) return
         if (messages.none { it.role == ChatRole.User }) return
         if (messages.none { it.role == ChatRole.Agent }) return
@@ -680,11 +694,11 @@ class HomeViewModel : ViewModel() {
         // A server session id, either passed in or held in state, makes the record id stable, so
         // saving again replaces the entry; without one, each save creates a new local record.
         val recordId = sessionId?.let { "server-$it" }
-            ?: _state.value.fortuneSessionId?.let { "server-$it" }
+            ?: _state.value.fortuneServerSessionId?.let { "server-$it" }
             ?: ("local-" + System.currentTimeMillis())
         val userId = _state.value.currentUser?.id
         val authCode = _state.value.activeNecklace?.authCode
-        val existing = ApiConfig.loadFortuneRecords(userId, authCode).firstOrNull { it.id == recordId }
+        val existing = ApiConfig.getFortuneRecords(userId, authCode).firstOrNull { it.id == recordId }
         // Keeping the original creation time means an updated conversation stays in its earlier
         // position in the list.
         val createdAt = existing?.createdAt ?: System.currentTimeMillis()
@@ -702,12 +716,12 @@ class HomeViewModel : ViewModel() {
             third.value,
             messages.map { FortuneRecordMessage(if (it.role == ChatRole.User) "user" else "agent", it.text) }
         )
-        val storeKey = ApiConfig.scopedKey("fortune_records", userId, authCode)
+        val storeKey = ApiConfig.buildCacheKey("fortune_records", userId, authCode)
         if (storeKey != null) {
-            val updated = (ApiConfig.loadFortuneRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
+            val updated = (ApiConfig.getFortuneRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
                 .sortedByDescending { it.createdAt }
                 .take(100)
-            ApiConfig.store?.putString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.fortuneRecordListType))
+            ApiConfig.preferences?.putEncryptedString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.fortuneRecordsType))
         }
         _state.value = _state.value.copy(fortuneRecords = loadFortuneRecords(authCode))
     }
@@ -718,12 +732,12 @@ class HomeViewModel : ViewModel() {
         val authCode = _state.value.activeNecklace?.authCode
         val record = WenwanRecord("local-$now", now, dateText, imageUri, result)
         val userId = _state.value.currentUser?.id
-        val storeKey = ApiConfig.scopedKey("wenwan_records", userId, authCode)
+        val storeKey = ApiConfig.buildCacheKey("wenwan_records", userId, authCode)
         if (storeKey != null) {
-            val updated = (ApiConfig.loadWenwanRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
+            val updated = (ApiConfig.getWenwanRecords(userId, authCode).filter { it.id != record.id } + listOf(record))
                 .sortedByDescending { it.createdAt }
                 .take(80)
-            ApiConfig.store?.putString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.wenwanRecordListType))
+            ApiConfig.preferences?.putEncryptedString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.wenwanRecordsType))
         }
         _state.value = _state.value.copy(wenwanRecords = loadWenwanRecords(authCode))
         viewModelScope.launch { reloadAchievements() }
@@ -743,7 +757,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             _state.value = _state.value.copy(isSendingSms = true, authError = null)
             try {
-                val response = ApiConfig.service().sendSmsCode(cleanPhone)
+                val response = ApiConfig.getApiService().sendSmsCode(cleanPhone)
                 if (response.isSuccessful) {
                     _state.value = _state.value.copy(authMessage = response.body()?.message)
                     startSmsCooldown()
@@ -763,7 +777,7 @@ class HomeViewModel : ViewModel() {
         val body = ApiConfig.gson.toJson(request)
             .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val httpRequest = Request.Builder()
-            .url(ApiConfig.baseUrl + "v1/chat/fortune/stream")
+            .url(ApiConfig.apiBaseUrl + "v1/chat/fortune/stream")
             .header("Accept", "text/event-stream")
             .post(body)
             .build()
@@ -778,12 +792,12 @@ class HomeViewModel : ViewModel() {
                     streamFortune(request, seq, true)
                     return
                 }
-                _state.value = _state.value.copy(fortuneError = "网络连接异常，请下拉重试")
+                _state.value = _state.value.copy(error = "网络连接异常，请下拉重试")
                 return
             }
             val responseBody = response.body
             if (responseBody == null) {
-                _state.value = _state.value.copy(fortuneError = "网络连接异常，请下拉重试")
+                _state.value = _state.value.copy(error = "网络连接异常，请下拉重试")
                 return
             }
 
@@ -803,10 +817,10 @@ class HomeViewModel : ViewModel() {
                 val data = lines.joinToString("\n")
                 when (eventName) {
                     "error" -> {
-                        _state.value = _state.value.copy(fortuneError = data)
+                        _state.value = _state.value.copy(error = data)
                     }
                     "delta" -> {
-                        val messages = _state.value.fortuneMessages
+                        val messages = _state.value.fortuneChatMessages
                         // Deltas append to the trailing agent message, so a reply streamed in many
                         // chunks stays one bubble; a new agent message starts only when the last
                         // one is not from the agent.
@@ -819,8 +833,8 @@ class HomeViewModel : ViewModel() {
                         val current = _state.value
                         val lastAgent = updated.lastOrNull { it.role == ChatRole.Agent }
                         _state.value = current.copy(
-                            fortuneMessages = updated,
-                            fortuneStreamingText = lastAgent?.text
+                            fortuneChatMessages = updated,
+                            answer = lastAgent?.text
                         )
                     }
                     "done" -> {
@@ -841,7 +855,7 @@ class HomeViewModel : ViewModel() {
                                 yearFortune = yearHexagram ?: current.yearFortune,
                                 periodFortune = periodHexagram ?: current.periodFortune,
                                 dayFortune = dayHexagram ?: current.dayFortune,
-                                fortuneSessionId = sessionId ?: current.fortuneSessionId
+                                fortuneServerSessionId = sessionId ?: current.fortuneServerSessionId
                             )
                             val latest = _state.value
                             val timeHexagrams = currentTimeHexagrams()
@@ -849,9 +863,9 @@ class HomeViewModel : ViewModel() {
                             // ones last stored in state are used instead.
                             saveFortuneRecord(
                                 sessionId,
-                                timeHexagrams?.first ?: latest.currentYearHexagram,
-                                timeHexagrams?.second ?: latest.currentMonthHexagram,
-                                timeHexagrams?.third ?: latest.currentDayHexagram
+                                timeHexagrams?.first ?: latest.yearTimeHex,
+                                timeHexagrams?.second ?: latest.periodTimeHex,
+                                timeHexagrams?.third ?: latest.dayTimeHex
                             )
                         }.onFailure { Log.e("HomeViewModel", "Parse fortune stream done failed", it) }
                     }
@@ -882,15 +896,15 @@ class HomeViewModel : ViewModel() {
     fun onLoginSuccess(response: LoginResponse, allowPhoneBinding: Boolean) {
         // The old session cache is cleared before the new token is set so nothing from the
         // previous account carries over.
-        ApiConfig.clearSessionCache()
-        ApiConfig.setToken(response.token)
+        ApiConfig.clearSocialCache()
+        ApiConfig.setAuthToken(response.token)
         val current = _state.value
         // A missing phone number requires binding only when the caller allows it; code login
         // passes false.
         val needsPhone = allowPhoneBinding && response.user.phone.isNullOrBlank()
         _state.value = current.copy(
             isAuthenticated = true,
-            needsPhoneBinding = needsPhone,
+            needsPhoneBindingPrompt = needsPhone,
             isLoggingIn = false,
             isSendingSms = false,
             authMessage = null,
@@ -900,7 +914,7 @@ class HomeViewModel : ViewModel() {
             isWaitingForNfc = false,
             isSessionActive = true,
             showNecklaceUnlocked = false,
-            isFortuneStreaming = false,
+            isAsking = false,
             activeNecklace = null,
             credits = response.user.credits,
             bookProgressMap = emptyMap(),
@@ -937,7 +951,7 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             _state.value = _state.value.copy(isLoggingIn = true, authError = null)
             try {
-                val response = ApiConfig.service().login(cleanPhone, cleanCode)
+                val response = ApiConfig.getApiService().login(cleanPhone, cleanCode)
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     onLoginSuccess(body, false)
@@ -958,7 +972,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun clearSocialData() {
-        ApiConfig.store?.let { store ->
+        ApiConfig.preferences?.let { store ->
             val keys = arrayOf("social_messages", "social_unread_counts", "social_sync_cursor", "hidden_social_users")
             val editor = store.prefs.edit()
             for (key in keys) {
@@ -968,11 +982,11 @@ class HomeViewModel : ViewModel() {
         }
         _state.value = _state.value.copy(
             socialSyncCursor = null,
-            socialMessages = emptyList(),
+            socialMessages = emptyMap(),
             socialContacts = emptyList(),
             socialUnreadCounts = emptyMap(),
             socialReadMarkers = emptyMap(),
-            hiddenSocialUsers = emptySet(),
+            hiddenSocialContactUserIds = emptySet(),
             lastSocialSyncAt = 0L,
             isSocialSyncing = false,
             actionMessage = null
@@ -984,12 +998,327 @@ class HomeViewModel : ViewModel() {
         fortuneRequestSeq += 1L
         _state.value = _state.value.copy(
             isFortuneLoading = false,
-            isFortuneStreaming = false,
+            isAsking = false,
             fortuneQuestion = null,
-            fortuneSessionId = null,
-            fortuneMessages = emptyList(),
-            fortuneStreamingText = null,
-            fortuneError = null
+            fortuneServerSessionId = null,
+            fortuneChatMessages = emptyList(),
+            answer = null,
+            error = null
         )
+    }
+
+    fun updateNfcState(isSupported: Boolean, isEnabled: Boolean) {
+        _state.value = _state.value.copy(nfcSupported = isSupported, nfcEnabled = isEnabled)
+    }
+
+    fun showError(message: String) {
+        _state.value = _state.value.copy(authError = message)
+    }
+
+    fun showNfcNotice(message: String) {
+        _state.value = _state.value.copy(actionMessage = message)
+    }
+
+    fun setPendingReplacement(payload: NfcNecklacePayload) {
+        _state.value = _state.value.copy(pendingReplaceNecklacePayload = payload)
+    }
+
+    fun touchOtherNecklace(scannedCodeRaw: String, payload: NfcNecklacePayload) {
+        viewModelScope.launch { TouchOtherNecklaceAction(this@HomeViewModel, scannedCodeRaw, payload).run() }
+    }
+
+    fun reportOwnNecklaceTouch(scannedCodeRaw: String, payload: NfcNecklacePayload, location: AppLocationSnapshot?) {
+        viewModelScope.launch { ReportOwnNecklaceTouch(this@HomeViewModel, scannedCodeRaw, payload, location).run() }
+    }
+
+    fun createSocialNfcTouch(scannedCodeRaw: String, payload: NfcNecklacePayload) {
+        viewModelScope.launch { createSocialNfcTouchAction(scannedCodeRaw, payload) }
+    }
+
+    /**
+     * Binds the touched necklace to the account, replacing the active one; the server's reason for
+     * a refusal is shown through bindErrorMessage.
+     */
+    fun replaceNecklace(scannedCodeRaw: String, tagProof: TagProofEvidence? = null, failureMessage: String) {
+        val authCode = scannedCodeRaw.trim()
+        if (authCode.isBlank()) return
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoading = true, actionMessage = null)
+            try {
+                val response = authorizedRequest { bindNecklace(authCode, tagProof) }
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) {
+                    val necklace = Necklace(
+                        authCode, data.ownerName, data.gender, data.beadColor, data.beadColorName,
+                        data.ts, data.ds, data.sl, data.sj, data.lingqiValue, data.zhuJing, data.zhuJingFloor,
+                        data.nextZhuJing, data.nextZhuJingThreshold, data.dailyLingqiCap, true
+                    )
+                    ApiConfig.saveActiveNecklace(necklace)
+                    selectNecklace(necklace)
+                    _state.value = _state.value.copy(isAddingNecklace = false, pendingReplaceNecklacePayload = null)
+                } else {
+                    _state.value = _state.value.copy(actionMessage = bindErrorMessage(response, failureMessage))
+                }
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", failureMessage, e)
+                _state.value = _state.value.copy(actionMessage = "$failureMessage，请稍后重试")
+            } finally {
+                _state.value = _state.value.copy(isLoading = false)
+            }
+        }
+    }
+
+    /**
+     * Login by touching a provisioned necklace: the server says whether the tag may log in, and
+     * an eligible one becomes the login candidate the screen asks to confirm.
+     */
+    fun bindProvisionedNaturalCode(scannedCodeRaw: String, tagProof: TagProofEvidence) {
+        val authCode = scannedCodeRaw.trim()
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoggingIn = true, authError = null)
+            try {
+                val response = ApiConfig.getApiService().getNecklaceLoginStatus(authCode, NecklaceLoginStatusRequest(tagProof))
+                val body = response.body()
+                _state.value = if (response.isSuccessful && body != null && body.eligible) {
+                    _state.value.copy(
+                        isLoggingIn = false,
+                        pendingLoginNecklaceCandidate = NecklaceLoginCandidate(authCode, body.ownerName, body.message, tagProof)
+                    )
+                } else {
+                    _state.value.copy(
+                        isLoggingIn = false,
+                        authError = body?.message ?: getErrorDetail(response) ?: "网络连接异常，请下拉重试"
+                    )
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(isLoggingIn = false, authError = "网络连接异常，请下拉重试")
+            }
+        }
+    }
+
+    fun refreshWenwanRecords() {
+        _state.value = _state.value.copy(wenwanRecords = activeWenwanRecords())
+    }
+
+    /** Reloads the social contacts and today's sensing count after a touch or an unblock. */
+    suspend fun refreshFortunesForNecklace() {
+        runCatching {
+            val response = authorizedRequest { ApiConfig.getApiService().getSocialContacts() }
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                _state.value = _state.value.copy(
+                    socialContacts = body.contacts,
+                    socialDailySensingUsed = body.dailySensing?.usedCount ?: _state.value.socialDailySensingUsed,
+                    socialDailySensingLimit = body.dailySensing?.dailyLimit ?: _state.value.socialDailySensingLimit,
+                    hiddenSocialContactUserIds = ApiConfig.getHiddenSocialUserIds(),
+                    hasLoadedSocial = true
+                )
+            }
+        }.onFailure { Log.e("HomeViewModel", "Load social contacts failed", it) }
+    }
+
+    /** Reloads the privacy settings and the blacklist. */
+    suspend fun refreshBlockedContacts() {
+        _state.value = _state.value.copy(isLoadingSocialPrivacy = true)
+        runCatching {
+            val response = authorizedRequest { fetchSocialPrivacy() }
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                _state.value = _state.value.copy(
+                    allowSystemMatchRequests = body.allowSystemMatchRequests,
+                    socialAvatarSource = normalizeMode(body.socialAvatarSource),
+                    socialBlacklist = body.blacklist
+                )
+            }
+        }.onFailure { Log.e("HomeViewModel", "Load social privacy failed", it) }
+        _state.value = _state.value.copy(isLoadingSocialPrivacy = false)
+    }
+
+    /** Pulls the social events after the stored cursor; any new event reloads the contacts. */
+    suspend fun loadSocialSync() {
+        if (_state.value.isSocialSyncing) return
+        _state.value = _state.value.copy(isSocialSyncing = true)
+        try {
+            val response = authorizedRequest { ApiConfig.getApiService().syncSocial(_state.value.socialSyncCursor) }
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                _state.value = _state.value.copy(socialSyncCursor = body.cursor, lastSocialSyncAt = System.currentTimeMillis())
+                if (body.events.isNotEmpty()) refreshFortunesForNecklace()
+            }
+        } catch (e: Exception) {
+            Log.e("HomeViewModel", "Social sync failed", e)
+        } finally {
+            _state.value = _state.value.copy(isSocialSyncing = false)
+        }
+    }
+
+    fun recordChapterReading(bookId: String, chapterId: String, durationSeconds: Int, progressPercent: Int) {
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+        viewModelScope.launch {
+            runCatching {
+                authorizedRequest {
+                    ReportAchievement(
+                        "book_chapter_read", date, _state.value.activeNecklace?.authCode, null,
+                        bookId, chapterId, durationSeconds, progressPercent
+                    )
+                }
+            }.onFailure { Log.e("HomeViewModel", "Record chapter reading failed", it) }
+        }
+    }
+
+    fun deleteFortuneRecord(record: FortuneRecord) {
+        val authCode = _state.value.activeNecklace?.authCode
+        val userId = _state.value.currentUser?.id
+        val storeKey = ApiConfig.buildCacheKey("fortune_records", userId, authCode)
+        if (storeKey != null) {
+            val updated = ApiConfig.getFortuneRecords(userId, authCode).filter { it.id != record.id }
+            ApiConfig.preferences?.putEncryptedString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.fortuneRecordsType))
+        }
+        _state.value = _state.value.copy(fortuneRecords = loadFortuneRecords(authCode))
+    }
+
+    fun deleteWenwanRecord(record: WenwanRecord) {
+        val authCode = _state.value.activeNecklace?.authCode
+        val userId = _state.value.currentUser?.id
+        val storeKey = ApiConfig.buildCacheKey("wenwan_records", userId, authCode)
+        if (storeKey != null) {
+            val updated = ApiConfig.getWenwanRecords(userId, authCode).filter { it.id != record.id }
+            ApiConfig.preferences?.putEncryptedString(storeKey, ApiConfig.gson.toJson(updated, ApiConfig.wenwanRecordsType))
+        }
+        _state.value = _state.value.copy(wenwanRecords = loadWenwanRecords(authCode))
+    }
+
+    /** Shows an entry's text from the local cache, or loads it when it is neither cached nor loading. */
+    fun loadHuangjiTongjianEntry(item: HuangjiTongjianEntryIndexItem) {
+        val entryId = "${item.key}:${item.version}"
+        val current = _state.value
+        if (current.huangjiTongjianContent.containsKey(entryId) || current.loadingHuangjiTongjianContentKey == entryId) return
+        val cached = ApiConfig.preferences?.getDecryptedString("huangji_tongjian_content_${item.key}_${item.version}")
+        if (cached.isNullOrBlank()) {
+            viewModelScope.launch { loadTongjianEntry(entryId, item) }
+            return
+        }
+        _state.value = current.copy(
+            huangjiTongjianContent = current.huangjiTongjianContent + (entryId to cached),
+            huangjiTongjianContentErrors = current.huangjiTongjianContentErrors - entryId
+        )
+    }
+
+    fun loadCalendarNotes(authCode: String?): Map<String, CalendarNote> =
+        ApiConfig.getCalendarNotes(_state.value.currentUser?.id, authCode)
+
+    /** Stores the day's note (blank text deletes it) and reports a saved note as an achievement event. */
+    fun saveCalendarNote(note: CalendarNote) {
+        val storeKey = ApiConfig.buildCacheKey("calendar_notes", _state.value.currentUser?.id, note.necklaceAuthCode)
+        if (storeKey != null) {
+            val json = ApiConfig.preferences?.getDecryptedString(storeKey)
+            val notes: MutableMap<String, CalendarNote> = try {
+                if (json != null && json.isNotBlank()) {
+                    ApiConfig.gson.fromJson<Map<String, CalendarNote>>(json, ApiConfig.calendarNotesType)?.toMutableMap() ?: LinkedHashMap()
+                } else {
+                    LinkedHashMap()
+                }
+            } catch (e: Exception) {
+                LinkedHashMap()
+            }
+            val key = note.necklaceAuthCode + "|" + note.date
+            if (note.text.isBlank()) notes.remove(key) else notes[key] = note
+            ApiConfig.preferences?.putEncryptedString(storeKey, ApiConfig.gson.toJson(notes, ApiConfig.calendarNotesType))
+        }
+        _state.value = _state.value.copy(calendarNotes = loadCalendarNotes(note.necklaceAuthCode))
+        if (note.text.isNotBlank()) {
+            reportClientEvent("handbook_note_saved", note.date, note.necklaceAuthCode.takeIf { it.isNotBlank() })
+        }
+    }
+
+    fun selectCalendarDate(date: String) {
+        setSelectedDate(date)
+    }
+
+    fun sendPhoneBindingCode(phone: String) {
+        requestSmsCode(phone)
+    }
+
+    fun syncNecklaceData() {
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoading = true)
+            try {
+                val response = authorizedRequest { FetchNecklaces() }
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    _state.value = _state.value.copy(necklaces = body.necklaces, hasLoadedNecklaces = true)
+                }
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "Load necklaces failed", e)
+            } finally {
+                _state.value = _state.value.copy(isLoading = false)
+            }
+        }
+    }
+
+    /** Opens the life seal ("shengli" or "sijie") of the active necklace. */
+    fun startFortune(mode: String) {
+        val necklace = _state.value.activeNecklace ?: return
+        val seal = normalizeMode(mode)
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoadingLifeSeal = true, selectedLifeSeal = null)
+            try {
+                val response = authorizedRequest { fetchLifeSeals(necklace.authCode, seal) }
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    val name = Hexagram.fromValue(if (seal == "shengli") necklace.sl else necklace.sj).displayName
+                    _state.value = _state.value.copy(
+                        selectedLifeSeal = if (seal == "shengli") body.shengli else body.sijie,
+                        lifeSealDialogTitle = (if (seal == "shengli") "生历 · " else "死劫 · ") + name,
+                        credits = body.remainingCredits ?: _state.value.credits
+                    )
+                } else {
+                    _state.value = _state.value.copy(actionMessage = getErrorDetail(response) ?: "网络连接异常，请下拉重试")
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(actionMessage = "网络连接异常，请下拉重试")
+            } finally {
+                _state.value = _state.value.copy(isLoadingLifeSeal = false)
+            }
+        }
+    }
+
+    fun setAllowSystemMatchRequests(enabled: Boolean) {
+        if (_state.value.activeNecklace == null) {
+            _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
+            return
+        }
+        viewModelScope.launch {
+            runSimpleAction("") { updateSocialPrivacyFlag(enabled) }
+            refreshBlockedContacts()
+        }
+    }
+
+    fun setSocialAvatarSource(source: String) {
+        val avatarSource = normalizeMode(source)
+        if (_state.value.activeNecklace == null) {
+            _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
+            return
+        }
+        viewModelScope.launch {
+            runSimpleAction("") { updateSocialPrivacyText(avatarSource) }
+            refreshBlockedContacts()
+        }
+    }
+
+    fun setSocialNotificationsEnabled(enabled: Boolean) {
+        ApiConfig.preferences?.putEncryptedString("social_notification_enabled", enabled.toString())
+        refreshPreferences()
+    }
+
+    fun setSocialNotificationContentMode(mode: String) {
+        // Only "blurred" and "hidden" are kept; anything else shows the full text.
+        val normalized = when (mode.trim().lowercase(Locale.ROOT)) {
+            "blurred" -> "blurred"
+            "hidden" -> "hidden"
+            else -> "full"
+        }
+        ApiConfig.preferences?.putEncryptedString("social_notification_content_mode", normalized)
+        refreshPreferences()
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    public static long b(long argb) { throw new AssertionError(); }
+}

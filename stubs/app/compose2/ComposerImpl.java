@@ -1,0 +1,14 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.compose2;
+
+public abstract class ComposerImpl implements Composer {
+    public abstract Composer b0(int key);
+    public abstract boolean e(Object value);
+    public abstract boolean g(Object value);
+    public abstract boolean C();
+    public abstract void V();
+    public abstract void a0(int key);
+    public abstract Object k(androidx.compose.runtime.CompositionLocal local);
+    public abstract void r(boolean node);
+    public abstract ComposerState v();
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.compose2;
+
+public final class CompositionLocalProvider {
+    public static void provide(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content, Composer composer, int changed) { throw new AssertionError(); }
+}

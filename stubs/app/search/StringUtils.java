@@ -1,0 +1,6 @@
+// Stand-in declaration: kotlin.text string functions under the decompiled name (build/names.map).
+package app.search;
+
+public final class StringUtils {
+    public static boolean contains(String text, CharSequence other) { throw new AssertionError(); }
+}

@@ -1,0 +1,92 @@
+// Helpers for the UI's R8 outlines and for library members the decompiled Java cannot name
+// (mangled value-class functions, internal tokens); mapped in build/names.map. Not stand-ins.
+@file:JvmName("UiOutlines")
+@file:Suppress("unused")
+
+package r8
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+
+private fun color(value: Long) = Color(value.toULong())
+private fun Color.packed() = value.toLong()
+private val darkDefaults by lazy { darkColorScheme() }
+
+/** ComposerImpl.end(isNode), private in the runtime: a node end or a group end. */
+fun end(composer: Composer, node: Boolean) {
+    if (node) composer.endNode() else composer.endReplaceableGroup()
+}
+
+/** composableLambda with tracking on, the form R8 folded. */
+fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
+    composableLambda(composer, key, true, block)
+
+fun colorBlack(): Long = Color.Black.packed()
+fun colorWhite(): Long = Color.White.packed()
+fun colorWithAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).packed()
+
+/** The 29-color ColorScheme; the slots added since take the dark scheme's defaults. */
+fun colorScheme(
+    primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
+    secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long,
+    onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long,
+    surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long,
+    inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long,
+    onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long,
+): ColorScheme = darkColorScheme(
+    primary = color(primary), onPrimary = color(onPrimary), primaryContainer = color(primaryContainer),
+    onPrimaryContainer = color(onPrimaryContainer), inversePrimary = color(inversePrimary),
+    secondary = color(secondary), onSecondary = color(onSecondary), secondaryContainer = color(secondaryContainer),
+    onSecondaryContainer = color(onSecondaryContainer), tertiary = color(tertiary), onTertiary = color(onTertiary),
+    tertiaryContainer = color(tertiaryContainer), onTertiaryContainer = color(onTertiaryContainer),
+    background = color(background), onBackground = color(onBackground), surface = color(surface),
+    onSurface = color(onSurface), surfaceVariant = color(surfaceVariant), onSurfaceVariant = color(onSurfaceVariant),
+    surfaceTint = color(surfaceTint), inverseSurface = color(inverseSurface), inverseOnSurface = color(inverseOnSurface),
+    error = color(error), onError = color(onError), errorContainer = color(errorContainer),
+    onErrorContainer = color(onErrorContainer), outline = color(outline), outlineVariant = color(outlineVariant),
+    scrim = color(scrim),
+)
+
+/** lightColorScheme with the six colors the theme gives (the R8 outline's mask names these six). */
+fun lightScheme(primary: Long, onPrimary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, defaults: Int): ColorScheme =
+    lightColorScheme(
+        primary = color(primary), onPrimary = color(onPrimary), background = color(background),
+        onBackground = color(onBackground), surface = color(surface), onSurface = color(onSurface),
+    )
+
+// material3's dark color tokens (internal there), read from the dark scheme's defaults.
+fun darkError(): Long = darkDefaults.error.packed()
+fun darkErrorContainer(): Long = darkDefaults.errorContainer.packed()
+fun darkInverseOnSurface(): Long = darkDefaults.inverseOnSurface.packed()
+fun darkInversePrimary(): Long = darkDefaults.inversePrimary.packed()
+fun darkInverseSurface(): Long = darkDefaults.inverseSurface.packed()
+fun darkOnError(): Long = darkDefaults.onError.packed()
+fun darkOnErrorContainer(): Long = darkDefaults.onErrorContainer.packed()
+fun darkOnPrimaryContainer(): Long = darkDefaults.onPrimaryContainer.packed()
+fun darkOnSecondary(): Long = darkDefaults.onSecondary.packed()
+fun darkOnSecondaryContainer(): Long = darkDefaults.onSecondaryContainer.packed()
+fun darkOnSurfaceVariant(): Long = darkDefaults.onSurfaceVariant.packed()
+fun darkOnTertiary(): Long = darkDefaults.onTertiary.packed()
+fun darkOnTertiaryContainer(): Long = darkDefaults.onTertiaryContainer.packed()
+fun darkOutline(): Long = darkDefaults.outline.packed()
+fun darkOutlineVariant(): Long = darkDefaults.outlineVariant.packed()
+fun darkPrimaryContainer(): Long = darkDefaults.primaryContainer.packed()
+fun darkScrim(): Long = darkDefaults.scrim.packed()
+fun darkSecondary(): Long = darkDefaults.secondary.packed()
+fun darkSecondaryContainer(): Long = darkDefaults.secondaryContainer.packed()
+fun darkSurfaceVariant(): Long = darkDefaults.surfaceVariant.packed()
+fun darkTertiary(): Long = darkDefaults.tertiary.packed()
+fun darkTertiaryContainer(): Long = darkDefaults.tertiaryContainer.packed()
+
+// data-class hashCode / toString steps for Compose colors and lists (BocColors)
+fun hashStep(value: Long, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+fun hashStep(value: List<*>, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+fun appendColor(value: Long, builder: StringBuilder, next: String) {
+    builder.append(color(value).toString())
+    builder.append(next)
+}

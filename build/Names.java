@@ -10,6 +10,7 @@
  *   a.b_2.f = real.Owner.f                  a field is the real field
  *   a.b_2.f = get:real.Owner.getF           a field read is a getter call (static helpers take the receiver first)
  *   a.b_2.f = set:real.Owner.setF | set:-   a field write is a setter call, or nothing
+ * A name that is both a field and a method of a stub takes two lines: the method's target and the field's get:/set:.
  * A stub method maps to an instance or a static member; a static target of an instance member
  * takes the receiver first, and an instance target of a static member takes its first argument.
  */
@@ -145,6 +146,12 @@ public class Names {
         return byArityCount == 1 ? byArity : null;
     }
 
+    /** A name both a field and a method has field accessors (get:/set:) beside its method target; calls take the method one. */
+    static String callTarget(String key) {
+        for (String v : members.get(key).split("\\|")) if (!v.contains(":")) return v;
+        return members.get(key);
+    }
+
     static String[] split(String target) {
         int i = target.lastIndexOf('.');
         return new String[] {slash(target.substring(0, i)), target.substring(i + 1)};
@@ -158,7 +165,7 @@ public class Names {
             if (m.name.startsWith("<")) continue;
             String k = mappedKey(cn.superName, m.name, m.desc);
             for (String i : cn.interfaces) if (k == null) k = mappedKey(i, m.name, m.desc);
-            if (k != null) m.name = split(members.get(k))[1];
+            if (k != null) m.name = split(callTarget(k))[1];
         }
         for (MethodNode m : cn.methods) {
             for (AbstractInsnNode insn : m.instructions.toArray()) {
@@ -188,10 +195,10 @@ public class Names {
             return;
         }
         if (!declarations.contains(mi.owner)) { // a project subclass of a stub: keep its owner, take the real name
-            mi.name = split(members.get(key))[1];
+            mi.name = split(callTarget(key))[1];
             return;
         }
-        String[] t = split(members.get(key));
+        String[] t = split(callTarget(key));
         boolean callStatic = mi.getOpcode() == Opcodes.INVOKESTATIC;
         String desc = mapDesc(mi.desc);
         Type[] args = Type.getArgumentTypes(desc);

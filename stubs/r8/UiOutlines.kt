@@ -5,13 +5,22 @@
 
 package r8
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 private fun color(value: Long) = Color(value.toULong())
 private fun Color.packed() = value.toLong()
@@ -22,9 +31,26 @@ fun end(composer: Composer, node: Boolean) {
     if (node) composer.endNode() else composer.endReplaceableGroup()
 }
 
+/** The reusing flag write R8 inlined from ReusableComposeNode: only a false is ever written. */
+fun disableReusing(composer: Composer, reusing: Boolean) {
+    if (!reusing) composer.disableReusing()
+}
+
 /** composableLambda with tracking on, the form R8 folded. */
 fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda =
     composableLambda(composer, key, true, block)
+
+/** CircularProgressIndicator with the arguments in the order R8 left them. */
+fun circularProgress(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
+    emit(composer) { CircularProgressIndicator(modifier = modifier, color = color(color), strokeWidth = strokeWidth.dp) }
+
+/** Runs composable content from a plain helper, in its own restart group. */
+@Suppress("UNCHECKED_CAST")
+private fun emit(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+fun loginIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+fun touchIcon(): ImageVector = Icons.Filled.Phone
+fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 
 fun colorBlack(): Long = Color.Black.packed()
 fun colorWhite(): Long = Color.White.packed()

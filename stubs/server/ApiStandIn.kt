@@ -90,8 +90,7 @@ class ApiStandIn {
         try {
             val path = ex.requestURI.path.trim('/')
             if (path.startsWith("assets/")) return asset(ex, path)
-            val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-                .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val query = form(ex.requestURI.rawQuery)
             val body = body(ex)
             val auth = ex.requestHeaders.getFirst("Authorization")
             if (ex.requestMethod == "POST" && path == "v1/chat/fortune/stream") return stream(ex, auth, body)
@@ -108,15 +107,14 @@ class ApiStandIn {
     private fun body(ex: HttpExchange): JsonObject {
         val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         if (ex.requestHeaders.getFirst("Content-Type").orEmpty().contains("form-urlencoded")) {
-            return JsonObject().apply {
-                text.split('&').filter { '=' in it }.forEach {
-                    addProperty(URLDecoder.decode(it.substringBefore('='), "UTF-8"), URLDecoder.decode(it.substringAfter('='), "UTF-8"))
-                }
-            }
+            return JsonObject().apply { form(text).forEach(::addProperty) }
         }
         if (text.isBlank()) return JsonObject()
         return runCatching { JsonParser.parseString(text).asJsonObject }.getOrElse { throw Fail(400, "请求体不是 JSON 对象") }
     }
+
+    private fun form(text: String?) = text.orEmpty().split('&').filter { '=' in it }
+        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
     private fun send(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
         ex.responseHeaders.set("Content-Type", type)

@@ -88,7 +88,7 @@ public class FortuneReading {
     }
 
     public final int id;
-    public final String name;
+    private final String name;
     public final String judgment;
     public final String image;
     public final String[] lineTexts;
@@ -113,6 +113,10 @@ public class FortuneReading {
 
     public int getValue() {
         return id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getDisplayName() {

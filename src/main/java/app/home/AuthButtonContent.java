@@ -31,9 +31,9 @@ public final class AuthButtonContent extends u3.i_2 implements t3.f_2 {
                         return;
                     }
                 }
-                // Text and spinner share one color so that both switch together when $colors.error
+                // Text and spinner share one color so that both switch together when $colors.isDark
                 // changes.
-                long color = (this.$colors.error) ? n0.q_2.b : n0.q_2.c;
+                long color = (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c;
                 x.a0_2 composer = (x.a0_2) composer2;
                 // Each conditional block is wrapped in a group start and an r(false) end with a
                 // fixed key; these calls must stay paired or the composer's group structure
@@ -100,17 +100,17 @@ public final class AuthButtonContent extends u3.i_2 implements t3.f_2 {
                 }
                 if ((this.$state).isLoggingIn) {
                     ((x.a0_2) composer2).a0(1691189191);
-                    v.i1_2.a(2, 390, 0, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
+                    v.i1_2.a(2, 390, 0, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
                     ((x.a0_2) composer2).r(false);
                     return;
                 }
                 x.a0_2 composer = (x.a0_2) composer2;
                 composer.a0(1691189493);
                 r0.e_2 icon = r.c1_2.H();
-                long n2 = (this.$colors.error) ? n0.q_2.b : n0.q_2.c;
+                long n2 = (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c;
                 v.k0_2.b(icon, null, m.f1_2.j(i0.l_2.i, 17), n2, composer2, 432, 0);
                 d4.y_2.o(m.f1_2.m(i0.l_2.i, 8), composer2, 6);
-                v.t2_2.b("\u767b\u5f55", null, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
+                v.t2_2.b("\u767b\u5f55", null, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
                 composer.r(false);
                 return;
             }
@@ -182,13 +182,13 @@ public final class AuthButtonContent extends u3.i_2 implements t3.f_2 {
                 if ((this.$state).isLoggingIn) {
                     composer = (x.a0_2) composer2;
                     composer.a0(2115222905);
-                    v.i1_2.a(2, 390, 0, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
+                    v.i1_2.a(2, 390, 0, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
                     composer.r(false);
                     return;
                 }
                 composer = (x.a0_2) composer2;
                 composer.a0(2115223207);
-                v.t2_2.b("\u7ed1\u5b9a\u624b\u673a\u53f7", null, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
+                v.t2_2.b("\u7ed1\u5b9a\u624b\u673a\u53f7", null, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
                 composer.r(false);
                 return;
             }
@@ -235,13 +235,13 @@ public final class AuthButtonContent extends u3.i_2 implements t3.f_2 {
                 if ((this.$state).isLoggingIn) {
                     composer = (x.a0_2) composer2;
                     composer.a0(1335993112);
-                    v.i1_2.a(2, 390, 0, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
+                    v.i1_2.a(2, 390, 0, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, composer2, m.f1_2.j(i0.l_2.i, 16));
                     composer.r(false);
                     return;
                 }
                 composer = (x.a0_2) composer2;
                 composer.a0(1335993390);
-                v.t2_2.b("\u7ed1\u5b9a\u624b\u673a\u53f7", null, (this.$colors.error) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
+                v.t2_2.b("\u7ed1\u5b9a\u624b\u673a\u53f7", null, (this.$colors.isDark) ? n0.q_2.b : n0.q_2.c, v0.c_2.q0(15), null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer2, 3078, 0, 65522);
                 composer.r(false);
                 return;
             }

@@ -12,8 +12,11 @@ import com.daldazo.app.api.NetworkModule$fortuneRecordsType$1;
 import com.daldazo.app.api.NetworkModule$socialMessagesType$1;
 import com.daldazo.app.api.NetworkModule$socialUnreadCountsType$1;
 import com.daldazo.app.api.NetworkModule$wenwanRecordsType$1;
+import com.daldazo.app.model.BookReadingProgress;
 import com.daldazo.app.model.CalendarNote;
+import com.daldazo.app.model.FortuneRecord;
 import com.daldazo.app.model.Necklace;
+import com.daldazo.app.model.WenwanRecord;
 
 import h1.o_2;
 
@@ -27,8 +30,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -62,8 +67,9 @@ public abstract class ApiConfig {
 
     static {
         // Both base URLs end in '/', which the service factory requires for apiBaseUrl.
-        apiBaseUrl = "https://api.appserver.example/";
-        webBaseUrl = "https://www.appserver.example/";
+        // A setting may point them elsewhere (e.g. a server on this machine); the fixed hosts are the default.
+        apiBaseUrl = System.getProperty("app.apiBaseUrl", "https://api.appserver.example/");
+        webBaseUrl = System.getProperty("app.webBaseUrl", "https://www.appserver.example/");
         gson = new m_2();
         // These two types are built but not kept; only the later four are stored.
         new NetworkModule$socialMessagesType$1().getType();
@@ -117,7 +123,7 @@ public abstract class ApiConfig {
                 if (store.prefs.contains(key)) {
                     continue;
                 } else if (value instanceof String) {
-                    store.putString(key, (String) value);
+                    store.putEncryptedString(key, (String) value);
                 } else if (value instanceof Set) {
                     ArrayList strings = new ArrayList();
                     for (Object item : (Iterable) value) {
@@ -136,7 +142,7 @@ public abstract class ApiConfig {
         appContext = context.getApplicationContext();
         KeyValueStore keyValueStore = preferences;
         // A token already set in memory before init is overwritten by the stored value or null.
-        authToken = keyValueStore != null ? keyValueStore.getString("auth_token") : null;
+        authToken = keyValueStore != null ? keyValueStore.getDecryptedString("auth_token") : null;
     }
 
     /**
@@ -148,14 +154,14 @@ public abstract class ApiConfig {
         if (token == null || j_2.v0(token)) {
             KeyValueStore keyValueStore = preferences;
             if (keyValueStore != null) {
-                keyValueStore.remove("auth_token");
+                keyValueStore.removeKey("auth_token");
                 return;
             }
             return;
         }
         KeyValueStore keyValueStore2 = preferences;
         if (keyValueStore2 != null) {
-            keyValueStore2.putString("auth_token", token);
+            keyValueStore2.putEncryptedString("auth_token", token);
         }
     }
 
@@ -165,7 +171,7 @@ public abstract class ApiConfig {
         if (keyValueStore == null) {
             return null;
         }
-        String value = keyValueStore.getString("active_necklace");
+        String value = keyValueStore.getDecryptedString("active_necklace");
         if (value == null) {
             return null;
         }
@@ -183,7 +189,7 @@ public abstract class ApiConfig {
         if (necklace == null) {
             KeyValueStore keyValueStore = preferences;
             if (keyValueStore != null) {
-                keyValueStore.remove("active_necklace");
+                keyValueStore.removeKey("active_necklace");
                 return;
             }
             return;
@@ -191,7 +197,7 @@ public abstract class ApiConfig {
         KeyValueStore keyValueStore2 = preferences;
         if (keyValueStore2 != null) {
             String value = gson.f(necklace);
-            keyValueStore2.putString("active_necklace", value);
+            keyValueStore2.putEncryptedString("active_necklace", value);
         }
     }
 
@@ -353,7 +359,7 @@ public abstract class ApiConfig {
             return s_2.i;
         }
         KeyValueStore keyValueStore = preferences;
-        String json = keyValueStore != null ? keyValueStore.getString(buildCacheKey) : null;
+        String json = keyValueStore != null ? keyValueStore.getDecryptedString(buildCacheKey) : null;
         if (json == null) {
             return s_2.i;
         }
@@ -391,20 +397,20 @@ public abstract class ApiConfig {
         } catch (Exception e) {
             KeyValueStore keyValueStore2 = preferences;
             if (keyValueStore2 != null) {
-                keyValueStore2.remove(buildCacheKey);
+                keyValueStore2.removeKey(buildCacheKey);
             }
             return s_2.i;
         }
     }
 
-    public static final List getFortuneRecords(String necklaceId, String authCode) {
+    public static final List<FortuneRecord> getFortuneRecords(String necklaceId, String authCode) {
         String buildCacheKey = buildCacheKey("fortune_records", necklaceId, authCode);
         List list = null;
         if (buildCacheKey == null) {
             return r_2.i;
         }
         KeyValueStore keyValueStore = preferences;
-        String json = keyValueStore != null ? keyValueStore.getString(buildCacheKey) : null;
+        String json = keyValueStore != null ? keyValueStore.getDecryptedString(buildCacheKey) : null;
         if (json == null) {
             return r_2.i;
         }
@@ -419,20 +425,20 @@ public abstract class ApiConfig {
         } catch (Exception e) {
             KeyValueStore keyValueStore2 = preferences;
             if (keyValueStore2 != null) {
-                keyValueStore2.remove(buildCacheKey);
+                keyValueStore2.removeKey(buildCacheKey);
             }
             return r_2.i;
         }
     }
 
-    public static final List getWenwanRecords(String necklaceId, String authCode) {
+    public static final List<WenwanRecord> getWenwanRecords(String necklaceId, String authCode) {
         String buildCacheKey = buildCacheKey("wenwan_records", necklaceId, authCode);
         List list = null;
         if (buildCacheKey == null) {
             return r_2.i;
         }
         KeyValueStore keyValueStore = preferences;
-        String json = keyValueStore != null ? keyValueStore.getString(buildCacheKey) : null;
+        String json = keyValueStore != null ? keyValueStore.getDecryptedString(buildCacheKey) : null;
         if (json == null) {
             return r_2.i;
         }
@@ -445,9 +451,46 @@ public abstract class ApiConfig {
         } catch (Exception e) {
             KeyValueStore keyValueStore2 = preferences;
             if (keyValueStore2 != null) {
-                keyValueStore2.remove(buildCacheKey);
+                keyValueStore2.removeKey(buildCacheKey);
             }
             return r_2.i;
+        }
+    }
+
+    /**
+     * Keyed by book id. Missing key parts, absent storage or no cached JSON give an empty map;
+     * unparseable JSON is deleted.
+     */
+    public static final Map<String, BookReadingProgress> loadBookProgressMap(String userId, String authCode) {
+        String buildCacheKey = buildCacheKey("book_reading_progress", userId, authCode);
+        KeyValueStore keyValueStore = preferences;
+        String json = buildCacheKey != null && keyValueStore != null ? keyValueStore.getDecryptedString(buildCacheKey) : null;
+        if (json == null) {
+            return Collections.emptyMap();
+        }
+        try {
+            Map<String, BookReadingProgress> map = gson.fromJson(json, bookReadingProgressType);
+            return map == null ? Collections.emptyMap() : map;
+        } catch (Exception e) {
+            keyValueStore.removeKey(buildCacheKey);
+            return Collections.emptyMap();
+        }
+    }
+
+    // The user ids hidden from the social contacts; empty before init.
+    public static final Set<String> getHiddenSocialUserIds() {
+        KeyValueStore keyValueStore = preferences;
+        return keyValueStore != null ? keyValueStore.getStringSet("hidden_social_users") : Collections.emptySet();
+    }
+
+    public static final void removeHiddenSocialUser(String userId) {
+        KeyValueStore keyValueStore = preferences;
+        if (keyValueStore == null) {
+            return;
+        }
+        Set<String> hidden = new LinkedHashSet<>(keyValueStore.getStringSet("hidden_social_users"));
+        if (hidden.remove(userId)) {
+            keyValueStore.putStringSet("hidden_social_users", hidden);
         }
     }
 }

@@ -1,18 +1,34 @@
 package app.network
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import layout.DigitLookup
 import org.json.JSONArray
 
-class KeyValueStore(val prefs: SharedPreferences) {
+class KeyValueStore(@JvmField val prefs: SharedPreferences) {
 
     companion object {
         @JvmField
         val keySpec = DigitLookup(11, 0)
         private const val PREFIX = "v1:"
+
+        @Volatile
+        private var instance: KeyValueStore? = null
+
+        // One store per process, over the app's private preferences file; its AES key is kept
+        // beside the app's other no-backup files.
+        @JvmStatic
+        fun getInstance(context: Context): KeyValueStore = instance ?: synchronized(this) {
+            instance ?: run {
+                val app = context.applicationContext
+                DigitLookup.keyFile = File(app.noBackupFilesDir, "key_value_store.key")
+                KeyValueStore(app.getSharedPreferences("key_value_store", Context.MODE_PRIVATE)).also { instance = it }
+            }
+        }
 
         @JvmStatic
         fun decrypt(encoded: String): String {

@@ -42,7 +42,7 @@ object NfcPayloadParser {
         val end = text.lastIndexOf('}')
         if (start < 0 || end < start) return null
         return try {
-            ApiConfig.gson.fromJson(text.substring(start, end + 1), NfcNecklacePayload::class.java)
+            ApiConfig.gson.fromJson<NfcNecklacePayload?>(text.substring(start, end + 1), NfcNecklacePayload::class.java)
                 ?.takeIf { !(it.authCode as String?).isNullOrBlank() }
         } catch (e: JsonParseException) {
             Log.e("NfcParser", "Invalid NFC payload", e)

@@ -2,26 +2,16 @@ package app.ui
 
 import android.content.SharedPreferences
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import app.home.AppEntryBackgroundContent
 import app.home.HomeMain
-import app.home.HomeUiState
 import app.home.HomeViewModel
-import app.theme.BocColors
+import app.home.drawIn
 import app.theme.BocTheme
 import app.theme.NecklaceTouchPosition
 import functions.ComposableContent
@@ -54,7 +44,7 @@ fun AppContent(settingsStore: SharedPreferences) {
                 @Suppress("UNCHECKED_CAST")
                 AppEntryBackgroundContent(homeViewModel, uiState as StateOfUi, index)
             }
-            AppEntryBackground { entry.Z(this, currentComposer, 0) }
+            AppEntryBackground { entry.drawIn(this) }
         }
     }
 }
@@ -62,17 +52,4 @@ fun AppContent(settingsStore: SharedPreferences) {
 @Composable
 private fun ProvideBocTheme(mode: NecklaceTouchPosition, content: @Composable () -> Unit) {
     BocTheme.ProvideBocTheme(mode, content as ComposableContent, currentComposer as ThemeComposer, 0)
-}
-
-/** The palette BocTheme provides. */
-@Suppress("UNCHECKED_CAST")
-val bocColors: BocColors
-    @Composable get() = (BocTheme.LocalBocColors as Any as CompositionLocal<BocColors>).current
-
-/** The entry screens' full-screen box over the theme's background gradient. */
-@Composable
-fun AppEntryBackground(content: @Composable BoxScope.() -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    val gradient = bocColors.backgroundGradient as List<Color>
-    Box(Modifier.fillMaxSize().background(Brush.verticalGradient(gradient)), content = content)
 }

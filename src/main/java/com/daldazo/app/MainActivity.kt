@@ -175,9 +175,9 @@ class MainActivity : ComponentActivity(), SensorEventListener {
             ?: return
 
         homeViewModel.lastKnownLocation = AppLocationSnapshot(
-            latitude = bestLocation.latitude,
-            longitude = bestLocation.longitude,
-            locationAccuracyMeters = if (bestLocation.hasAccuracy()) bestLocation.accuracy.toDouble() else null,
+            bestLocation.latitude,
+            bestLocation.longitude,
+            if (bestLocation.hasAccuracy()) bestLocation.accuracy.toDouble() else null,
         )
     }
 

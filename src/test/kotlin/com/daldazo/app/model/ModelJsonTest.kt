@@ -1,6 +1,7 @@
 package com.daldazo.app.model
 
-import com.google.gson.Gson
+import app.network.ApiConfig
+import app.network.LocalApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 class ModelJsonTest {
     @Test
     fun serverJsonKeepsAnnotatedNames() {
-        val gson = Gson()
+        // ApiConfig reads the API setting on first use: the stand-in is started before it.
+        LocalApi.baseUrl
+        val gson = ApiConfig.gson
         val list = gson.fromJson(
             """{"status":"ok","necklaces":[{"auth_code":"N-1","ownerName":"甲","bead_color":"red",
                "ts":3,"ds":5,"sl":9,"sj":17,"lingqi_value":42,"next_zhu_jing":"化神","is_active":true}]}""",

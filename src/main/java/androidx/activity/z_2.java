@@ -1,0 +1,42 @@
+package androidx.activity;
+
+import app.home.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Function0 class serving many buttons on the view model; kind picks the call: 5 dismisses
+ * the entry screen's message, 14 starts waiting for a necklace touch to log in, 15 logs in with
+ * the necklace found, 16 drops it.
+ */
+public final class z_2 extends Lambda implements Function0 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public z_2(int kind, HomeViewModel homeViewModel) {
+        super(0);
+        this.kind = kind;
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        HomeViewModel viewModel = this.viewModel;
+        switch (this.kind) {
+            case 5:
+                viewModel.clearAuthMessage();
+                break;
+            case 14:
+                viewModel.startNfcLogin();
+                break;
+            case 15:
+                viewModel.confirmNecklaceLogin();
+                break;
+            default:
+                viewModel.cancelNecklaceLogin();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package h1;
+
+public final class z_2 {
+    public static r0.e_2 J() { throw new AssertionError(); }
+}

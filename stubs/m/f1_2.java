@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package m;
+
+public final class f1_2 {
+    public static i0.o_2 j(i0.o_2 modifier, float size) { throw new AssertionError(); }
+    public static i0.o_2 m(i0.o_2 modifier, float width) { throw new AssertionError(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package n0;
+
+public final class q_2 {
+    public static long b;
+    public static long c;
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package x;
+
+public interface t2_2 {
+    Object getValue();
+}

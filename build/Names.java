@@ -57,13 +57,19 @@ public class Names {
         }
         List<Path> files = new ArrayList<>();
         try (var s = Files.walk(out)) { s.filter(p -> p.toString().endsWith(".class")).forEach(files::add); }
+        // The libraries' classes unpacked beside the project's (build/prepare.sh lists them) are left alone.
+        Set<String> library = args.length > 2 ? new HashSet<>(Files.readAllLines(Paths.get(args[2]))) : Set.of();
+        Map<String, Path> project = new LinkedHashMap<>();
         for (Path p : files) {
             String name = out.relativize(p).toString().replace(File.separatorChar, '/').replaceAll("\\.class$", "");
             String top = name.contains("$") ? name.substring(0, name.indexOf('$')) : name;
             if (declarations.contains(name) || declarations.contains(top)) { Files.delete(p); continue; }
-            if (!mentionsStub(Files.readAllBytes(p))) continue;
-            Files.write(p, rewrite(Files.readAllBytes(p), name));
+            if (library.contains(name + ".class")) continue;
+            project.put(name, p);
+            node(name); // its stub ancestors are read before any class is rewritten
         }
+        for (Map.Entry<String, Path> e : project.entrySet())
+            Files.write(e.getValue(), rewrite(Files.readAllBytes(e.getValue()), e.getKey()));
         if (!errors.isEmpty()) {
             errors.forEach(e -> System.err.println("names: " + e));
             System.err.println("names: " + errors.size() + " unmapped uses of stub declarations");
@@ -78,12 +84,6 @@ public class Names {
 
     static boolean isClass(String internal) {
         return Files.exists(out.resolve(internal + ".class"));
-    }
-
-    static boolean mentionsStub(byte[] bytes) {
-        String s = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
-        for (String d : declarations) if (s.contains(d)) return true;
-        return false;
     }
 
     static ClassNode node(String internal) {

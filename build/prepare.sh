@@ -12,9 +12,11 @@ grep -v '^\s*\(#\|$\)' "$ROOT/build/not-yet-in.txt" | while read -r f; do rm -f 
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/android" "$T/aar-res"
 unpack() { # aar, classes dir
   local x="$T/aar-x/$(basename "$1" .aar)"; rm -rf "$x"; mkdir -p "$x"; unzip -qo "$1" -d "$x"
-  [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$2"
-  for j in "$x"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done; true
+  for j in "$x/classes.jar" "$x"/libs/*.jar; do
+    [ -f "$j" ] && unzip -qo "$j" -d "$2" && unzip -Z1 "$j" | grep '\.class$' >> "$2.libraries" || true
+  done; true
 }
+rm -f "$T/classes.libraries" "$T/test-classes.libraries"   # what build/Names.java leaves alone
 RES=(); PKGS=()
 for a in "$T"/aars/main/*.aar; do
   unpack "$a" "$T/classes"; x="$T/aar-x/$(basename "$a" .aar)"

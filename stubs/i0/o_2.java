@@ -2,4 +2,5 @@
 package i0;
 
 public interface o_2 {
+    default i0.o_2 l(i0.o_2 other) { throw new AssertionError(); }
 }

@@ -3,4 +3,5 @@ package r;
 
 public final class c1_2 {
     public static r0.e_2 H() { throw new AssertionError(); }
+    public static i0.o_2 I(i0.o_2 modifier) { throw new AssertionError(); }
 }

@@ -9,4 +9,11 @@ public abstract class a0_2 implements k_2 {
     public abstract void V();
     public abstract void a0(int key);
     public abstract void r(boolean node);
+    public abstract Object k(x.u2_2 local);
+    public abstract void d0();
+    public abstract void l(c1.k_2 factory);
+    public abstract void p0();
+    public abstract boolean e(Object value);
+    public abstract Object F();
+    public abstract void n0(Object value);
 }

@@ -14,6 +14,7 @@ import com.daldazo.app.model.FortuneRecordMessage
 import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 import com.daldazo.app.model.LoginResponse
 import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.NecklaceLoginRequest
 import com.daldazo.app.model.NecklaceLoginStatusRequest
 import com.daldazo.app.model.SimpleResponse
 import com.daldazo.app.model.TagProofEvidence
@@ -1096,6 +1097,38 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    fun clearAuthMessage() {
+        _state.value = _state.value.copy(authMessage = null, authError = null)
+    }
+
+    /** Waits for a necklace touch to log in; MainActivity hands the tag to bindProvisionedNaturalCode. */
+    fun startNfcLogin() {
+        _state.value = _state.value.copy(isWaitingForNfc = true, authError = null, pendingLoginNecklaceCandidate = null)
+    }
+
+    /** Logs in with the confirmed candidate; a necklace account has no phone yet, so binding may be asked. */
+    fun confirmNecklaceLogin() {
+        val candidate = _state.value.pendingLoginNecklaceCandidate ?: return
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoggingIn = true, authError = null, pendingLoginNecklaceCandidate = null)
+            try {
+                val response = ApiConfig.getApiService().necklaceLogin(NecklaceLoginRequest(candidate.authCode, candidate.tagProof))
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    onLoginSuccess(body, true)
+                } else {
+                    _state.value = _state.value.copy(isLoggingIn = false, authError = getErrorDetail(response) ?: "网络连接异常，请下拉重试")
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(isLoggingIn = false, authError = "网络连接异常，请下拉重试")
+            }
+        }
+    }
+
+    fun cancelNecklaceLogin() {
+        _state.value = _state.value.copy(isWaitingForNfc = false, pendingLoginNecklaceCandidate = null)
+    }
+
     fun refreshWenwanRecords() {
         _state.value = _state.value.copy(wenwanRecords = activeWenwanRecords())
     }
@@ -1204,8 +1237,9 @@ class HomeViewModel : ViewModel() {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun loadCalendarNotes(authCode: String?): Map<String, CalendarNote> =
-        ApiConfig.getCalendarNotes(_state.value.currentUser?.id, authCode)
+        ApiConfig.getCalendarNotes(_state.value.currentUser?.id, authCode) as Map<String, CalendarNote>
 
     /** Stores the day's note (blank text deletes it) and reports a saved note as an achievement event. */
     fun saveCalendarNote(note: CalendarNote) {

@@ -1,0 +1,164 @@
+package app.home
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import app.network.ApiConfig
+import app.network.LocalApi
+import com.daldazo.app.core.HuangjiNative
+import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.NecklaceBindRequest
+import com.daldazo.app.nfc.NfcNecklacePayload
+import java.util.UUID
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The view model's jobs against the API stand-in; the stand-in's data lives across tests, so each test uses new phones and codes. */
+@RunWith(RobolectricTestRunner::class)
+class HomeViewModelTest {
+    private lateinit var vm: HomeViewModel
+
+    @Before
+    fun initAsTheAppDoes() {
+        assertEquals(LocalApi.baseUrl, ApiConfig.apiBaseUrl)
+        ApiConfig.init(ApplicationProvider.getApplicationContext())
+        vm = HomeViewModel()
+    }
+
+    @After
+    fun logOut() = ApiConfig.setAuthToken(null)
+
+    /** Runs the main looper (viewModelScope) until the state passes, while the network calls run on their own threads. */
+    private fun await(what: String, done: (HomeUiState) -> Boolean): HomeUiState {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(vm.state.value)) return vm.state.value
+            if (System.currentTimeMillis() > end) fail("no $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun newPhone() = "139" + (10_000_000..99_999_999).random()
+    private fun newCode() = "NECKLACE-" + UUID.randomUUID()
+
+    private fun sendCode(phone: String) {
+        vm.requestSmsCode(phone)
+        await("SMS code sent") { it.smsCooldownRemaining > 0 }
+    }
+
+    private fun logIn(phone: String = newPhone()) {
+        sendCode(phone)
+        vm.login(phone, LocalApi.server.lastSmsCode(phone)!!)
+        assertEquals(phone, await("login") { it.isAuthenticated }.currentUser!!.phone)
+    }
+
+    private fun bind(code: String = newCode()): Necklace {
+        vm.replaceNecklace(code, null, "皇极大有珠绑定失败")
+        return await("bound necklace") { it.activeNecklace?.authCode == code && !it.isLoading }.activeNecklace!!
+    }
+
+    /** Another user's necklace, bound through the API directly. */
+    private fun othersNecklace(): String = runBlocking {
+        val api = ApiConfig.getApiService()
+        val phone = newPhone()
+        api.sendSmsCode(phone)
+        ApiConfig.setAuthToken(api.login(phone, LocalApi.server.lastSmsCode(phone)!!).body()!!.token)
+        newCode().also { assertTrue(api.bindNecklace(NecklaceBindRequest(it, null)).isSuccessful) }
+    }
+
+    @Test
+    fun phoneAndSmsCodeLogIn() {
+        logIn()
+        assertFalse(ApiConfig.authToken.isNullOrBlank())
+    }
+
+    @Test
+    fun wrongCodeShowsTheServersDetail() {
+        val phone = newPhone()
+        sendCode(phone)
+        vm.login(phone, if (LocalApi.server.lastSmsCode(phone) == "000000") "111111" else "000000")
+        val state = await("login error") { it.authError != null }
+        assertEquals("验证码错误或已过期", state.authError)
+        assertFalse(state.isAuthenticated)
+    }
+
+    @Test
+    fun bindingByCodeMakesTheNecklaceActive() {
+        logIn()
+        val necklace = bind()
+        assertEquals(necklace.authCode, ApiConfig.loadActiveNecklace()?.authCode)
+    }
+
+    @Test
+    fun monthFortunesGiveEachDayItsThreeHexagrams() {
+        logIn()
+        val n = bind()
+        vm.loadCalendarMonth(2024, 2)
+        val days = await("month fortunes") { it.calendarFortuneMonthKey == "2024-02" && !it.isLoadingCalendarFortunes }.calendarFortuneDays
+        assertEquals(29, days.size)
+        val t = HuangjiNative.calculateDailyFortuneTriples(n.ts, n.ds, n.sl, n.sj, 2024, 2)
+        val day = days[9]
+        assertEquals("2024-02-10", day.date)
+        assertEquals(listOf(t[27], t[28], t[29]), listOf(day.yearHex.id, day.periodHex.id, day.dayHex.id))
+    }
+
+    @Test
+    fun askedQuestionGetsTheStreamedAnswerInTheChat() {
+        logIn()
+        val n = bind()
+        // As ScreenActions' ask button launches it.
+        vm.viewModelScope.launch { AskQuestionTask(vm, "何时出行", vm.dataVersion, NfcNecklacePayload(authCode = n.authCode), null).invoke(this) }
+        val state = await("answer") { !it.isAsking && it.fortuneRecords.isNotEmpty() }
+        assertEquals(ChatMessage(ChatRole.User, "何时出行"), state.fortuneChatMessages[0])
+        assertEquals(ChatRole.Agent, state.fortuneChatMessages[1].role)
+        assertTrue(state.fortuneChatMessages[1].text.startsWith("你问「何时出行」"))
+        assertEquals(2, state.fortuneRecords[0].messages.size)
+    }
+
+    @Test
+    fun achievementsLoad() {
+        logIn()
+        bind()
+        vm.refreshAchievements()
+        await("achievements") { s -> !s.isLoadingAchievements && s.achievements.any { it.key == "necklace_bound" && it.completed } }
+    }
+
+    @Test
+    fun touchingAnothersNecklaceSendsAContactRequest() {
+        val other = othersNecklace()
+        logIn()
+        bind()
+        vm.createSocialNfcTouch(other, NfcNecklacePayload(authCode = other))
+        assertEquals(ContactStatus.RequestSent, await("touch result") { it.socialTouchResult != null }.socialTouchResult!!.type)
+    }
+
+    @Test
+    fun readingProgressIsSavedWithinItsBounds() {
+        logIn()
+        bind()
+        vm.saveBookProgress("book", "chapter-3", -40, 30f)
+        val progress = vm.getBookProgress("book")!!
+        assertEquals(listOf("chapter-3", 0, 26f), listOf(progress.chapterId, progress.scrollOffset, progress.fontSizeSp))
+    }
+
+    @Test
+    fun a401EndsTheSession() {
+        logIn()
+        ApiConfig.setAuthToken("expired")
+        vm.refreshAchievements()
+        await("logged out") { !it.isAuthenticated }
+        assertNull(ApiConfig.authToken)
+    }
+}

@@ -1,0 +1,88 @@
+// What the screen shows, read the way accessibility reads it: the Compose semantics tree of every
+// window (through each root's semantics owner), printed as texts and controls, and a node found by
+// its text, touched or typed into. Tests and the start command use it in place of Compose's test
+// rule, which needs Espresso.
+package com.daldazo.app.testing
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+object Screen {
+    private class Node(val root: RootForTest, val node: SemanticsNode)
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<Node> = WindowManagerGlobal.getInstance().windowViews.flatMap(::roots).flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
+            .flatten().map { Node(root, it) }.toList()
+    }
+
+    private fun describe(node: SemanticsNode): String {
+        val c = node.config
+        return listOfNotNull(
+            c.getOrNull(SemanticsProperties.Role)?.toString(),
+            c.getOrNull(SemanticsProperties.Text)?.joinToString(" | ")?.let { "\"$it\"" },
+            c.getOrNull(SemanticsProperties.EditableText)?.let { "field[$it]" },
+            c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" | ")?.let { "($it)" },
+            c.getOrNull(SemanticsProperties.ToggleableState)?.toString(),
+            "clickable".takeIf { SemanticsActions.OnClick in c },
+            "disabled".takeIf { SemanticsProperties.Disabled in c },
+        ).joinToString(" ")
+    }
+
+    /** The texts and controls on screen, one node a line, indented by depth. */
+    fun text(): String = buildString {
+        fun add(node: SemanticsNode, depth: Int) {
+            val line = describe(node)
+            if (line.isNotEmpty()) appendLine("  ".repeat(depth) + line)
+            node.children.forEach { add(it, if (line.isEmpty()) depth else depth + 1) }
+        }
+        WindowManagerGlobal.getInstance().windowViews.flatMap(::roots).forEach { add(it.semanticsOwner.rootSemanticsNode, 0) }
+    }
+
+    private fun find(text: String, field: Boolean = false): Node {
+        val candidates = nodes().filter { !field || SemanticsActions.SetText in it.node.config }
+        fun labels(n: Node) = n.node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        return candidates.firstOrNull { n -> labels(n).any { it == text } }
+            ?: candidates.firstOrNull { n -> labels(n).any { it.contains(text) } }
+            ?: throw AssertionError("nothing on screen shows \"$text\":\n${text()}")
+    }
+
+    fun shows(text: String): Boolean = runCatching { find(text) }.isSuccess
+
+    /** A finger's tap at the middle of the node showing [text]. */
+    fun tap(text: String) = tap(find(text))
+
+    private fun tap(n: Node) {
+        val center = n.node.boundsInRoot.center
+        val view = n.root as View
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, center.x, center.y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Taps the text field labelled [label] (any field when empty) and types [text] into it. */
+    fun type(label: String, text: String) {
+        val n = if (label.isEmpty()) nodes().first { SemanticsActions.SetText in it.node.config } else find(label, field = true)
+        tap(n)
+        val old = n.node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        n.node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package u3;
+
+public final class h_2 {
+    public static m.a_2 p(x.k_2 composer) { throw new AssertionError(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package x;
+
+public final class b0_2 {
+    public static void C() { throw new AssertionError(); }
+    public static void L(x.k_2 composer, Object value, c1.j_2 setter) { throw new AssertionError(); }
+}

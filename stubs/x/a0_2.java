@@ -2,7 +2,7 @@
 package x;
 
 public abstract class a0_2 implements k_2 {
-    public Object a;
+    public x.c_2 a;
     public boolean L;
     public boolean x_3;
     public abstract boolean C();

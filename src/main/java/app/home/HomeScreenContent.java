@@ -57,7 +57,7 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
             composerImpl.V();
         } else {
             i0.l_2 modifier = i0.l_2.i;
-            i0.o_2 rootModifier = v0.c_2.G(m.f1_2.d(modifier), b0.c_2.g(this.$colors.background, 0L, 0.0F, 14), null, 6);
+            i0.o_2 rootModifier = v0.c_2.G(m.f1_2.d(modifier), b0.c_2.g(this.$colors.backgroundGradient, 0L, 0.0F, 14), null, 6);
             CalendarState lazyState = this.$lazyState;
             x.f1_2 pageState = this.$pageState;
             HomeDestination navigator = this.$navigator;

@@ -1,7 +1,7 @@
 // The app's host for tests and the start command: what the phone and the world around it give the
 // app. The API stand-in (stubs/server) runs on 127.0.0.1 with ApiConfig's base URLs pointed at it
-// (the app.apiBaseUrl / app.webBaseUrl properties), NFC is on (NfcStandIn), and the phone has an
-// accelerometer and a last known location.
+// (the app.apiBaseUrl / app.webBaseUrl properties), NFC is on (NfcStandIn), the phone has an
+// accelerometer and a last known location, and screen frames follow the looper's clock.
 package com.daldazo.app.testing
 
 import android.Manifest
@@ -12,22 +12,25 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import app.network.LocalApi
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
 import server.ApiStandIn
 
 object AppHost {
-    /** One API stand-in per sandbox: ApiConfig reads its base URL once. */
-    val api = ApiStandIn()
-    val baseUrl: String = api.start().also {
-        System.setProperty("app.apiBaseUrl", it)
-        System.setProperty("app.webBaseUrl", it)
-    }
+    /** The API stand-in, one per sandbox (LocalApi): ApiConfig reads its base URL once. */
+    val api: ApiStandIn get() = LocalApi.server
+    val baseUrl: String get() = LocalApi.baseUrl
 
     /** Call before the activity is created. */
     fun setUp(app: Application) {
+        LocalApi.baseUrl
+        // Frames come every 16 ms of the looper's clock, not at once (endless animations).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         NfcStandIn.turnOn(app)
         shadowOf(app.getSystemService(SensorManager::class.java)!!)
             .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
@@ -39,6 +42,20 @@ object AppHost {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+    }
+
+    /** Lets [millis] pass: the API stand-in answers on its threads, the main looper runs what is due. */
+    fun pass(millis: Long) {
+        repeat((millis / 20).toInt()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
+    /** Lets time pass until [done] holds, for at most 10 s. */
+    fun await(done: () -> Boolean) {
+        repeat(500) { if (done()) return else pass(20) }
+        throw AssertionError("timed out")
     }
 
     /** A shake of 3 g, after the 1.5 s the app waits between shakes. */

@@ -1,7 +1,7 @@
 // What the screen shows, read the way accessibility reads it: the Compose semantics tree of every
 // window (through each root's semantics owner), printed as texts and controls, and a node found by
-// its text, touched or typed into. Tests and the start command use it in place of Compose's test
-// rule, which needs Espresso.
+// its text, touched or typed into. Tests and the start command use it on an activity Robolectric
+// drives directly, without Compose's test rule and its own clock.
 package com.daldazo.app.testing
 
 import android.os.SystemClock
@@ -78,9 +78,10 @@ object Screen {
         }
     }
 
-    /** Taps the text field labelled [label] (any field when empty) and types [text] into it. */
+    /** Taps the text field labelled [label] (#N: the Nth field) and types [text] into it. */
     fun type(label: String, text: String) {
-        val n = if (label.isEmpty()) nodes().first { SemanticsActions.SetText in it.node.config } else find(label, field = true)
+        val fields = nodes().filter { SemanticsActions.SetText in it.node.config }
+        val n = label.removePrefix("#").toIntOrNull()?.let { fields[it - 1] } ?: find(label, field = true)
         tap(n)
         val old = n.node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         n.node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))

@@ -1,0 +1,105 @@
+package com.daldazo.app
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.network.ApiConfig
+import com.daldazo.app.testing.AppHost
+import com.daldazo.app.testing.NfcStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Necklaces touched to the phone and a shake, through MainActivity, the view model and the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NfcStandIn.ShadowTagNdef::class, NfcStandIn.ShadowTagNfcA::class])
+class MainActivityNfcTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val vm get() = controller.get().homeViewModel
+    private val state get() = vm.state.value
+
+    @Before
+    fun launch() {
+        AppHost.setUp(app)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun forgetSession() = ApiConfig.setAuthToken(null)
+
+    private fun tag(code: String, signed: Boolean = true) =
+        NfcStandIn.tag("""{"v":1,"ts":3,"ds":5,"sl":9,"sj":17,"auth_code":"$code","g":"f"}""", signed)
+
+    private fun touch(code: String, signed: Boolean = true) = NfcStandIn.touch(app, tag(code, signed))
+
+    private fun logIn(phone: String) {
+        vm.requestSmsCode(phone)
+        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
+        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
+        AppHost.await { state.isAuthenticated }
+    }
+
+    private fun bind(code: String) {
+        touch(code)
+        AppHost.await { state.activeNecklace?.authCode == code }
+    }
+
+    @Test
+    fun loggedOutTouchNeedsProofThenOffersNecklaceLogin() {
+        vm.startNfcLogin()
+        touch("T-LOGIN", signed = false)
+        assertEquals("未读取到皇极大有珠防伪信息，请重新碰一碰。", state.authError)
+        touch("T-LOGIN")
+        AppHost.await { state.pendingLoginNecklaceCandidate != null }
+        assertEquals("T-LOGIN", state.pendingLoginNecklaceCandidate!!.authCode)
+    }
+
+    @Test
+    fun touchWithNoActiveNecklaceBindsIt() {
+        logIn("13700000001")
+        touch("T-BIND")
+        AppHost.await { state.activeNecklace != null }
+        assertEquals("T-BIND", state.activeNecklace!!.authCode)
+    }
+
+    @Test
+    fun touchOfOwnNecklaceFromOutsideTheAppIsReported() {
+        logIn("13700000002")
+        bind("T-OWN")
+        controller.pause().newIntent(NfcStandIn.ndefDiscovered(tag("T-OWN"))).resume()
+        AppHost.await { state.achievements.any { it.key == "necklace_touch" && it.progressValue == 1 } }
+    }
+
+    @Test
+    fun touchOfAnothersNecklaceShowsTheirProfile() {
+        logIn("13700000003")
+        bind("T-THEIRS")
+        vm.logout()
+        logIn("13700000004")
+        bind("T-MINE")
+        touch("T-THEIRS")
+        AppHost.await { state.touchedNecklaceProfile != null }
+        assertEquals("珠友0003", state.touchedNecklaceProfile!!.displayName)
+    }
+
+    @Test
+    fun shakeWithNoNecklaceBindsTheSample() {
+        logIn("13700000005")
+        AppHost.shake(app)
+        AppHost.await { state.activeNecklace != null }
+        assertEquals("REVIEW-SAMPLE-20000101-20-24", state.activeNecklace!!.authCode)
+    }
+
+    @Test
+    fun unreadableTagShowsNotice() {
+        NfcStandIn.touch(app, NfcStandIn.tag("not a necklace"))
+        assertEquals("无法读取皇极大有珠", ShadowToast.getTextOfLatestToast())
+    }
+}

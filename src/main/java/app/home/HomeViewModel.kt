@@ -62,6 +62,13 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             refreshBeadColors()
         }
+        // A token kept from an earlier run (ApiConfig.init reads it) restores the session as a
+        // login does; the profile call ends it if the server refuses the token.
+        if (!ApiConfig.authToken.isNullOrBlank()) {
+            _state.value = _state.value.copy(isAuthenticated = true, isSessionActive = true)
+            refreshAfterLogin()
+        }
+        _state.value = _state.value.copy(isCheckingAuth = false)
     }
 
     /**

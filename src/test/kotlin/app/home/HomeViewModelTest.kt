@@ -82,6 +82,12 @@ class HomeViewModelTest {
     fun phoneAndSmsCodeLogIn() {
         logIn()
         assertFalse(ApiConfig.authToken.isNullOrBlank())
+
+        // The next start of the app restores the session from the kept token.
+        ApiConfig.init(ApplicationProvider.getApplicationContext())
+        vm = HomeViewModel()
+        assertFalse(vm.state.value.isCheckingAuth)
+        assertTrue(await("restored profile") { it.currentUser != null }.isAuthenticated)
     }
 
     @Test

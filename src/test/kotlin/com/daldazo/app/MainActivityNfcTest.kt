@@ -2,6 +2,7 @@ package com.daldazo.app
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.home.ContactStatus
 import app.network.ApiConfig
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.NfcStandIn
@@ -87,6 +88,19 @@ class MainActivityNfcTest {
         touch("T-THEIRS")
         AppHost.await { state.touchedNecklaceProfile != null }
         assertEquals("珠友0003", state.touchedNecklaceProfile!!.displayName)
+    }
+
+    @Test
+    fun socialTouchWhileWaitingSendsAContactRequest() {
+        logIn("13700000006")
+        bind("T-FRIEND")
+        vm.logout()
+        logIn("13700000007")
+        bind("T-SELF")
+        vm._state.value = state.copy(isWaitingForSocialNfc = true) // no screen of the first commit sets it
+        touch("T-FRIEND")
+        AppHost.await { state.socialTouchResult != null }
+        assertEquals(ContactStatus.RequestSent, state.socialTouchResult!!.type)
     }
 
     @Test

@@ -1,0 +1,51 @@
+@file:JvmMultifileClass
+@file:JvmName("HomeComposables")
+
+package app.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.ui.bocColors
+import t3.c_2 as PickHandler
+
+/** The spacing between the home page's sections. */
+const val spacing = 16f
+
+/**
+ * The calendar header: the month shown and a row of its days, each with its day hexagram; a tap
+ * on a day hands it to onSelect. As a banner (over the content) it is drawn the same way.
+ */
+@Composable
+fun CalendarHeader(
+    calendarState: CalendarState,
+    state: HomeUiState,
+    onSelect: PickHandler,
+    banner: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    val colors = bocColors
+    Column(modifier = modifier.padding(vertical = if (banner) 8.dp else 0.dp)) {
+        Text(text = state.calendarFortuneMonthKey ?: "", color = Color(colors.textPrimary.toULong()))
+        LazyRow(state = calendarState.listState, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
+            items(state.calendarFortuneDays) { day ->
+                Column(
+                    modifier = Modifier.clickable { onSelect.k0(PickResult(day)) },
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(text = day.dayNumber.toString(), color = Color(colors.textPrimary.toULong()))
+                    Text(text = day.dayHex.name, color = Color(colors.textSecondary.toULong()))
+                }
+            }
+        }
+    }
+}

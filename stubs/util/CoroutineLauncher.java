@@ -3,4 +3,5 @@ package util;
 
 public final class CoroutineLauncher {
     public static java.util.List listOf(Object[] values) { throw new AssertionError(); }
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) { throw new AssertionError(); }
 }

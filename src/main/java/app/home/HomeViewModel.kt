@@ -43,14 +43,14 @@ import settings.loadAppPreferences
 
 class HomeViewModel : ViewModel() {
 
-    internal var fortuneRequestSeq = 0L
+    @JvmField internal var fortuneRequestSeq = 0L
     private var wenwanRequestSeq = 0L
     @JvmField internal var dataVersion = 0L
     internal var refreshJob: Job? = null
     var pendingAction: HomeAction? = null
     var lastKnownLocation: AppLocationSnapshot? = null
 
-    internal val _state = MutableStateFlow(HomeUiState())
+    @JvmField internal val _state = MutableStateFlow(HomeUiState())
     val state: StateFlow<HomeUiState> = _state
 
     @JvmField internal val lock = Any()

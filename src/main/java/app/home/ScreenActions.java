@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.compose2.MutableValueHolder;
 import app.search.StringUtils;
 import util.Checks;
@@ -39,7 +39,7 @@ public final class ScreenActions extends Lambda implements Function0 {
 				mutableValueHolder.setValue("");
 				homeViewModel.getClass();
 				Checks.checkNotNullParameter(str2, "question");
-				UiStateFlow state = homeViewModel.state;
+				MutableStateFlow state = homeViewModel._state;
 				HomeUiState currentState = (HomeUiState) state.getValue();
 				NfcNecklacePayload payload = currentState.fortuneSessionPayload;
 				String message;
@@ -47,20 +47,13 @@ public final class ScreenActions extends Lambda implements Function0 {
 				if (currentState.activeNecklace != null && payload != null) {
 					String trimmed = StringUtils.trim(str2).toString();
 					if (!StringUtils.isBlank(trimmed)) {
-						// The data version is captured before launching so the task can tell
-						// whether data changed while the question was in flight.
-						long dataVersion = homeViewModel.dataVersion;
+						// The chat's request number is captured before launching, so a chat reset while the
+						// question is in flight drops its answer.
+						long dataVersion = homeViewModel.fortuneRequestSeq;
 						// This check repeats the one above and cannot be true here, so the branch
 						// never runs.
 						if (StringUtils.isBlank(trimmed)) {
-							state.setState(HomeUiState.copy((HomeUiState) state.getValue(), false, false, false, 0, false, null, null, null, null, null,
-									false, false, false, false, false, false, null, null, null, 0, null, null, null,
-									null, null, null, null, null, null, null, null, false, null, null, null, null,
-									false, null, null, false, null, null, null, null, false, null, null, null, null,
-									null, null, false, null, null, false, null, null, null, null, null, null, null,
-									null, null, false, false, false, null, false, null, null, false, null, null,
-									null, null, false, null, "\u8bf7\u8f93\u5165\u95ee\u9898", false, false, -1, -1,
-									1879048191));
+							state.setValue(ScreenStates.withError((HomeUiState) state.getValue(), "\u8bf7\u8f93\u5165\u95ee\u9898"));
 							return;
 						}
 						CoroutineLauncher.launch(Checks.viewModelScope(homeViewModel), null, 0, new AskQuestionTask(homeViewModel, trimmed, dataVersion, payload, null), 3);
@@ -72,12 +65,7 @@ public final class ScreenActions extends Lambda implements Function0 {
 				}
 				// copy with mostly default arguments and bit masks: the masks mark which fields
 				// keep their current value; only the message field is replaced here.
-				state.setState(HomeUiState.copy(currentState, false, false, false, 0, false, null, null, null, null, null, false, false, false,
-						false, false, false, null, null, null, 0, null, null, null, null, null, null, null, null,
-						null, null, null, false, null, null, null, null, false, null, null, false, null, null, null,
-						null, false, null, null, null, null, null, null, false, null, null, false, null, null, null,
-						null, null, null, null, null, null, false, false, false, null, false, null, null, false,
-						null, null, null, null, false, null, message, false, false, -1, -1, 1879048191));
+				state.setValue(ScreenStates.withError(currentState, message));
 				return;
 			}
 			case 1:
@@ -86,16 +74,11 @@ public final class ScreenActions extends Lambda implements Function0 {
 				return;
 			case 2: {
 				HomeViewModel homeViewModel2 = this.viewModel;
-				UiStateFlow state2 = homeViewModel2.state;
+				MutableStateFlow state2 = homeViewModel2._state;
 				// Same mask pattern with a null message, so any earlier message is cleared before
 				// profile data is resynced.
-				state2.setState(HomeUiState.copy((HomeUiState) state2.getValue(), false, false, false, 0, false, null, null, null, null, null, false,
-						false, false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-						null, null, null, null, null, false, null, null, null, null, false, null, null, false, null,
-						null, null, null, false, null, null, null, null, null, null, false, null, null, false, null,
-						null, null, null, null, null, null, null, null, false, false, false, null, false, null,
-						null, false, null, null, null, null, false, null, null, false, false, -1, -1, 1879048191));
-				homeViewModel2.syncProfileData();
+				state2.setValue(ScreenStates.withError((HomeUiState) state2.getValue(), null));
+				homeViewModel2.refreshProfile();
 				MutableValueHolder mutableValueHolder2 = this.inputState;
 				// Kind 2 expects an Integer in the holder and bumps it by one; a non-number value
 				// throws ClassCastException.
@@ -113,29 +96,23 @@ public final class ScreenActions extends Lambda implements Function0 {
 			case 5: {
 				MutableValueHolder mutableValueHolder3 = this.inputState;
 				mutableValueHolder3.setValue(null);
-				UiStateFlow state3 = this.viewModel.state;
+				MutableStateFlow state3 = this.viewModel._state;
 				// These masks differ from the other copy calls, so this copy replaces a different
 				// set of fields than those above.
-				state3.setState(HomeUiState.copy((HomeUiState) state3.getValue(), false, false, false, 0, false, null, null, null, null, null, false,
-						false, false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-						null, null, null, null, null, false, null, null, null, null, false, null, null, false, null,
-						null, null, null, false, null, null, null, null, null, null, false, null, null, false, null,
-						null, null, null, null, null, null, null, null, false, false, false, null, false, null,
-						null, false, null, null, null, null, false, null, null, false, false, -1, -268435457,
-						Integer.MAX_VALUE));
+				state3.setValue(ScreenStates.withoutTouchedProfile((HomeUiState) state3.getValue()));
 				return;
 			}
 			case 6:
 				this.inputState.setValue(Boolean.FALSE);
-				this.viewModel.clearSession();
+				this.viewModel.logout();
 				return;
 			case 7:
 				this.inputState.setValue(Boolean.TRUE);
-				this.viewModel.loadAchievementsOnce();
+				this.viewModel.refreshAchievements();
 				return;
 			case 8:
 				this.inputState.setValue(Boolean.TRUE);
-				this.viewModel.refreshRecordLists();
+				this.viewModel.refreshLocalRecords();
 				this.viewModel.refreshWenwanRecords();
 				return;
 			default: {

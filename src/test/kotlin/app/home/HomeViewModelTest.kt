@@ -1,7 +1,7 @@
 package app.home
 
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiConfig
 import app.network.LocalApi
@@ -10,7 +10,6 @@ import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.NecklaceBindRequest
 import com.daldazo.app.nfc.NfcNecklacePayload
 import java.util.UUID
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,13 +123,26 @@ class HomeViewModelTest {
     fun askedQuestionGetsTheStreamedAnswerInTheChat() {
         logIn()
         val n = bind()
-        // As ScreenActions' ask button launches it.
-        vm.viewModelScope.launch { AskQuestionTask(vm, "何时出行", vm.dataVersion, NfcNecklacePayload(authCode = n.authCode), null).invoke(this) }
+        vm._state.value = vm.state.value.copy(fortuneSessionPayload = NfcNecklacePayload(authCode = n.authCode))
+        vm.loadCalendarMonth(2024, 2) // a month load, which must not stale the chat's request number
+        // The chat's ask button.
+        ScreenActions(vm, mutableStateOf<Any?>(" 何时出行 "), 0).invoke()
         val state = await("answer") { !it.isAsking && it.fortuneRecords.isNotEmpty() }
         assertEquals(ChatMessage(ChatRole.User, "何时出行"), state.fortuneChatMessages[0])
         assertEquals(ChatRole.Agent, state.fortuneChatMessages[1].role)
         assertTrue(state.fortuneChatMessages[1].text.startsWith("你问「何时出行」"))
         assertEquals(2, state.fortuneRecords[0].messages.size)
+    }
+
+    @Test
+    fun aBlankQuestionIsRefused() {
+        logIn()
+        val n = bind()
+        vm._state.value = vm.state.value.copy(fortuneSessionPayload = NfcNecklacePayload(authCode = n.authCode))
+        val question = mutableStateOf<Any?>("  ")
+        ScreenActions(vm, question, 0).invoke()
+        assertEquals("请输入问题", vm.state.value.error)
+        assertEquals("", question.value)
     }
 
     @Test

@@ -1,0 +1,7 @@
+// Stand-in declaration: Compose's MutableState under a decompiled name (build/names.map maps it; the build drops it).
+package app.compose2;
+
+public interface MutableValueHolder {
+    Object getValue();
+    void setValue(Object value);
+}

@@ -7,5 +7,6 @@ public final class c_2 {
     public static i0.o_2 G(i0.o_2 modifier, androidx.compose.ui.graphics.Brush brush, Object shape, int defaults) { throw new AssertionError(); }
     public static i0.o_2 R0(i0.o_2 modifier, float start, float top, float end, float bottom, int defaults) { throw new AssertionError(); }
     public static i0.o_2 Q0(i0.o_2 modifier, float start, float top, float end, float bottom) { throw new AssertionError(); }
+    public static void v(app.home.HomeViewModel viewModel, boolean latestOnly, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static i0.o_2 O0(i0.o_2 modifier, float horizontal, float vertical) { throw new AssertionError(); }
 }

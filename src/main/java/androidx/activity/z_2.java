@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function0 class serving many buttons on the view model; kind picks the call: 5 dismisses
  * the entry screen's message, 14 starts waiting for a necklace touch to log in, 15 logs in with
- * the necklace found, 16 drops it.
+ * the necklace found, 16 drops it; the home pages': 6 waits for a necklace touch to bind it, 7
+ * refreshes the status, 8 closes the fortune message, 9 opens the fortune chat.
  */
 public final class z_2 extends Lambda implements Function0 {
     public final int kind;
@@ -32,6 +33,18 @@ public final class z_2 extends Lambda implements Function0 {
                 break;
             case 15:
                 viewModel.confirmNecklaceLogin();
+                break;
+            case 6:
+                viewModel.startNfcLogin();
+                break;
+            case 7:
+                viewModel.refreshHome();
+                break;
+            case 8:
+                viewModel.dismissFortuneDialog();
+                break;
+            case 9:
+                viewModel.openFortuneChat();
                 break;
             default:
                 viewModel.cancelNecklaceLogin();

@@ -163,4 +163,9 @@ data class HomeUiState(
     val vibrationEnabled: Boolean = true,
     val notificationsEnabled: Boolean = true,
     val themeMode: String = "system",
+    /** The summary page's four lines (AnimatedModeContent). */
+    @JvmField val summaryFirst: String? = null,
+    @JvmField val summarySecond: String? = null,
+    @JvmField val summaryThird: String? = null,
+    @JvmField val summaryFourth: String? = null,
 )

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
+import app.network.ApiConfig
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +24,21 @@ class MainActivityHomeTest {
         Screen.type("手机号", "13800000009")
         Screen.tap("获取")
         AppHost.await { vm.state.value.smsCooldownRemaining > 0 }
+    }
+
+    /** Logged in, AppContent draws the home screen (HomeScreenContent): its calendar header shows the month of the state. */
+    @Test
+    fun loggedInHomeShowsTheCalendarMonth() {
+        AppHost.setUp(ApplicationProvider.getApplicationContext())
+        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().homeViewModel
+        val phone = "13800000019"
+        vm.requestSmsCode(phone)
+        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
+        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
+        AppHost.await { vm.state.value.isAuthenticated }
+        vm.loadCalendarMonth(2026, 5)
+        AppHost.await { Screen.shows("2026-05") }
+        assertTrue(Screen.text(), !Screen.shows("手机号"))
+        ApiConfig.setAuthToken(null)
     }
 }

@@ -1,0 +1,141 @@
+@file:JvmMultifileClass
+@file:JvmName("HomeComposables")
+
+package app.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.compose2.MutableValueHolder
+import app.ui.bocColors
+import com.daldazo.app.model.Necklace
+import t3.a_2 as Action
+import t3.c_2 as PickHandler
+
+// The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
+
+@Composable
+private fun Line(text: String?, modifier: Modifier = Modifier) {
+    if (text != null) Text(text = text, color = Color(bocColors.textPrimary.toULong()), modifier = modifier)
+}
+
+/** The page before any other is chosen: nothing over the background. */
+@Composable
+fun DefaultModeContent() {
+}
+
+/** The time plate of the active necklace: its owner, realm and the year, period, day and hour hexagrams. */
+@Composable
+fun ColumnScope.NecklaceContent(state: HomeUiState, necklace: Necklace, viewModel: HomeViewModel) {
+    Line(necklace.ownerName)
+    Line(necklace.zhuJing)
+    listOf(state.yearTimeHex, state.periodTimeHex, state.dayTimeHex, state.hourTimeHex).forEach { Line(it?.name) }
+}
+
+/** Binding a necklace: onBind waits for its touch; one already bound returns through onAction. */
+@Composable
+fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, onBind: () -> Unit, onAction: Action) {
+    Line(state.authError ?: state.authMessage)
+    if (!state.isWaitingForNfc) TextButton(onClick = onBind) { Text("NFC") }
+    if (hasNecklace) TextButton(onClick = { onAction.n() }) { Text("确定") }
+}
+
+/** The four summary lines; a tap goes on through onAction. */
+@Composable
+fun SummaryContent(first: String?, second: String?, third: String?, fourth: String?, onAction: Action, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.clickable { onAction.n() }) {
+        listOf(first, second, third, fourth).forEach { Line(it) }
+    }
+}
+
+/** Telling beads: a tap on the count counts one, on the rounds closes a round; ending reloads the necklace. */
+@Composable
+fun ColumnScope.NecklacePracticeContent(
+    state: HomeUiState,
+    necklace: Necklace,
+    progress: NecklaceProgress?,
+    count: Int,
+    onCount: (Any?) -> Unit,
+    onProgress: (Any?) -> Unit,
+    onFinish: (Any?) -> Unit,
+) {
+    val rounds = progress?.rounds ?: 0
+    Line("${necklace.zhuJing ?: ""} ${necklace.lingqiValue}")
+    Line(count.toString(), Modifier.clickable { onCount(count + 1) })
+    Line(rounds.toString(), Modifier.clickable { onProgress(NecklaceProgress(rounds + 1)); onCount(0) })
+    if (progress != null && !state.isLoading) TextButton(onClick = { onFinish(null) }) { Text("确定") }
+}
+
+/** The library: the huangjiTongjian entries; a tap loads one. */
+@Composable
+fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
+    val state by viewModel.state.collectAsState()
+    Column(modifier = modifier) {
+        Line(state.huangjiTongjianError)
+        state.huangjiTongjianEntries.forEach { Line(it.title, Modifier.clickable { viewModel.loadHuangjiTongjianEntry(it) }) }
+    }
+}
+
+/** The wenwan records: date and summary of each, or of the newest only. */
+@Composable
+fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifier: Modifier = Modifier) {
+    val state by viewModel.state.collectAsState()
+    Column(modifier = modifier) {
+        val records = if (latestOnly) state.wenwanRecords.take(1) else state.wenwanRecords
+        records.forEach { Line(it.dateText); Line(it.result.summary) }
+    }
+}
+
+/** The account's status: owner, credits and the last message; a tap refreshes. */
+@Composable
+fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefresh: () -> Unit) {
+    Column(modifier = Modifier.clickable(enabled = !state.isRefreshing, onClick = onRefresh)) {
+        Line(state.currentUser?.name ?: state.activeNecklace?.ownerName)
+        Line(state.credits.toString())
+        Line(state.actionMessage)
+    }
+}
+
+/** The life seals to open, the one opened, and the fortune message, which a tap closes. */
+@Composable
+fun ColumnScope.ActionPanel(state: HomeUiState, onStart: (String) -> Unit, onClose: () -> Unit) {
+    FortuneMode.entries.forEach { mode ->
+        TextButton(onClick = { onStart(mode.name.lowercase()) }, enabled = !state.isLoadingLifeSeal) { Text(mode.name) }
+    }
+    Line(state.lifeSealDialogTitle)
+    Line(state.selectedLifeSeal?.description)
+    Line(state.fortuneDialogMessage, Modifier.clickable(onClick = onClose))
+}
+
+/** The fortune chat, opened fresh on entering: its messages and a question, asked through the action dialog. */
+@Composable
+fun ColumnScope.QuestionContent(
+    state: HomeUiState,
+    necklace: Necklace?,
+    viewModel: HomeViewModel,
+    onOpen: () -> Unit,
+    onAction: Action,
+    onSecondaryAction: Action,
+    onQuestionChange: PickHandler,
+    onSelectionChange: (Any?) -> Unit,
+) {
+    LaunchedEffect(necklace?.authCode) { onOpen() }
+    val question = remember { mutableStateOf("") }
+    state.fortuneChatMessages.forEach { Line(it.text) }
+    Line(state.error)
+    TextField(value = question.value, onValueChange = { question.value = it })
+    TextButton(onClick = { onQuestionChange.k0(ScreenActions(viewModel, question as MutableValueHolder, 0)) }, enabled = !state.isAsking) {
+        Text("确定")
+    }
+}

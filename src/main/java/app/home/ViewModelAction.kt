@@ -1,0 +1,10 @@
+package app.home
+
+/** An action of the home pages on the view model; kind 1 opens a life seal ("shengli" or "sijie"). */
+class ViewModelAction(private val viewModel: HomeViewModel, private val kind: Int) : (String) -> Unit {
+    override fun invoke(mode: String) {
+        when (kind) {
+            1 -> viewModel.startFortune(mode)
+        }
+    }
+}

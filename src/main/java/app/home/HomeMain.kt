@@ -1,12 +1,14 @@
 package app.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui.bocColors
+import java.time.LocalDate
 import x.f1_2 as StateHolder
 
 /**
@@ -25,6 +27,10 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     val practiceProgress = remember { mutableStateOf<NecklaceProgress?>(null) }
     val practiceCount = remember { mutableIntStateOf(0) }
     val destination: HomeDestination = HomeMode.TimePlate
+    // The calendar header shows this month's fortunes of the active necklace, and its current ones.
+    LaunchedEffect(state.activeNecklace?.authCode) {
+        LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
+    }
     HomeScreenContent(
         bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
         pickResult as StateHolder, destination, state.activeNecklace, homeViewModel, { homeViewModel.syncNecklaceData() },

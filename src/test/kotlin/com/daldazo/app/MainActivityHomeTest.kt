@@ -26,7 +26,7 @@ class MainActivityHomeTest {
         AppHost.await { vm.state.value.smsCooldownRemaining > 0 }
     }
 
-    /** Logged in, AppContent draws the home screen (HomeScreenContent): its calendar header shows the month of the state. */
+    /** Logged in, AppContent draws the home screen (HomeScreenContent): its calendar header shows this month. */
     @Test
     fun loggedInHomeShowsTheCalendarMonth() {
         AppHost.setUp(ApplicationProvider.getApplicationContext())
@@ -36,8 +36,8 @@ class MainActivityHomeTest {
         AppHost.await { AppHost.api.lastSmsCode(phone) != null }
         vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
         AppHost.await { vm.state.value.isAuthenticated }
-        vm.loadCalendarMonth(2026, 5)
-        AppHost.await { Screen.shows("2026-05") }
+        val today = java.time.LocalDate.now()
+        AppHost.await { Screen.shows(vm.monthKey(today.year, today.monthValue)) }
         assertTrue(Screen.text(), !Screen.shows("手机号"))
         ApiConfig.setAuthToken(null)
     }

@@ -1,15 +1,19 @@
 package app.home
 
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiConfig
 import app.network.LocalApi
 import com.daldazo.app.core.HuangjiNative
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.NecklaceBindRequest
+import com.daldazo.app.model.WenwanRecognitionResult
 import com.daldazo.app.nfc.NfcNecklacePayload
 import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,5 +182,19 @@ class HomeViewModelTest {
         vm.refreshAchievements()
         await("logged out") { !it.isAuthenticated }
         assertNull(ApiConfig.authToken)
+    }
+
+    @Test
+    fun aPhotoIsRecognizedAndKept() {
+        logIn()
+        bind()
+        val result = mutableStateOf<WenwanRecognitionResult?>(null)
+        val error = mutableStateOf("")
+        val loading = mutableStateOf(true)
+        val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        vm.viewModelScope.launch { RecognizeImage(vm, photo, mutableStateOf(""), mutableStateOf(""), mutableStateOf(""), result, error, loading) }
+        val record = await("wenwan record") { it.wenwanRecords.isNotEmpty() }.wenwanRecords.single()
+        assertEquals(listOf(result.value, "", false), listOf(record.result, error.value, loading.value))
+        assertEquals(3, record.result.candidates.size)
     }
 }

@@ -1,6 +1,7 @@
 package com.daldazo.app
 
 import android.app.Application
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.home.ContactStatus
 import app.network.ApiConfig
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -109,6 +111,17 @@ class MainActivityNfcTest {
         AppHost.shake(app)
         AppHost.await { state.activeNecklace != null }
         assertEquals("REVIEW-SAMPLE-20000101-20-24", state.activeNecklace!!.authCode)
+    }
+
+    @Test
+    fun settingsOpenTheSystemPages() {
+        val activity = controller.get()
+        activity.openNfcSettings()
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        activity.openNotificationSettings()
+        val notifications = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, notifications.action)
+        assertEquals(activity.packageName, notifications.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     @Test

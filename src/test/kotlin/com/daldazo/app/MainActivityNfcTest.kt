@@ -54,6 +54,15 @@ class MainActivityNfcTest {
         AppHost.await { state.activeNecklace?.authCode == code }
     }
 
+    /** Another user binds [theirs] and logs out; then this user logs in and binds [mine]. */
+    private fun beside(theirPhone: String, theirs: String, myPhone: String, mine: String) {
+        logIn(theirPhone)
+        bind(theirs)
+        vm.logout()
+        logIn(myPhone)
+        bind(mine)
+    }
+
     @Test
     fun loggedOutTouchNeedsProofThenOffersNecklaceLogin() {
         vm.startNfcLogin()
@@ -82,11 +91,7 @@ class MainActivityNfcTest {
 
     @Test
     fun touchOfAnothersNecklaceShowsTheirProfile() {
-        logIn("13700000003")
-        bind("T-THEIRS")
-        vm.logout()
-        logIn("13700000004")
-        bind("T-MINE")
+        beside("13700000003", "T-THEIRS", "13700000004", "T-MINE")
         touch("T-THEIRS")
         AppHost.await { state.touchedNecklaceProfile != null }
         assertEquals("珠友0003", state.touchedNecklaceProfile!!.displayName)
@@ -94,11 +99,7 @@ class MainActivityNfcTest {
 
     @Test
     fun socialTouchWhileWaitingSendsAContactRequest() {
-        logIn("13700000006")
-        bind("T-FRIEND")
-        vm.logout()
-        logIn("13700000007")
-        bind("T-SELF")
+        beside("13700000006", "T-FRIEND", "13700000007", "T-SELF")
         vm._state.value = state.copy(isWaitingForSocialNfc = true) // no screen of the first commit sets it
         touch("T-FRIEND")
         AppHost.await { state.socialTouchResult != null }

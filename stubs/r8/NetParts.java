@@ -3,8 +3,6 @@
 package r8;
 
 import com.google.gson.Gson;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,11 +24,5 @@ public final class NetParts {
     /** Gson.fromJson(json, type) with its arguments in R8's order. */
     public static Object fromJson(Gson gson, Class<?> type, String json) {
         return gson.fromJson(json, type);
-    }
-
-    /** CollectionsKt.joinToString without limit and truncated; bits of defaults mark defaulted arguments as in Kotlin's $default. */
-    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
-            (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 }

@@ -1,6 +1,9 @@
 // Helpers for R8 outlines that no single library member does (mapped in build/names.map).
 package r8;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class Outlines {
     private Outlines() {}
 
@@ -16,5 +19,11 @@ public final class Outlines {
         builder.append(value);
         builder.append(last);
         return builder.toString();
+    }
+
+    /** CollectionsKt.joinToString without limit and truncated; bits of defaults mark defaulted arguments as in Kotlin's $default. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+            (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
 }

@@ -15,6 +15,14 @@ public final class Outlines {
         return (hash + value) * factor;
     }
 
+    public static int hashStep(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashStep(java.util.List<?> value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     public static String appendClose(StringBuilder builder, String value, char last) {
         builder.append(value);
         builder.append(last);

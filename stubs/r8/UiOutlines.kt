@@ -109,9 +109,7 @@ fun darkSurfaceVariant(): Long = darkDefaults.surfaceVariant.packed()
 fun darkTertiary(): Long = darkDefaults.tertiary.packed()
 fun darkTertiaryContainer(): Long = darkDefaults.tertiaryContainer.packed()
 
-// data-class hashCode / toString steps for Compose colors and lists (BocColors)
-fun hashStep(value: Long, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
-fun hashStep(value: List<*>, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+// data-class toString step for Compose colors (BocColors)
 fun appendColor(value: Long, builder: StringBuilder, next: String) {
     builder.append(color(value).toString())
     builder.append(next)

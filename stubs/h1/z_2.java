@@ -3,4 +3,6 @@ package h1;
 
 public final class z_2 {
     public static r0.e_2 J() { throw new AssertionError(); }
+    public static void e0(Object result) { throw new AssertionError(); }
+    public static Object v(Throwable exception) { throw new AssertionError(); }
 }

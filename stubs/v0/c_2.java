@@ -9,4 +9,5 @@ public final class c_2 {
     public static i0.o_2 Q0(i0.o_2 modifier, float start, float top, float end, float bottom) { throw new AssertionError(); }
     public static void v(app.home.HomeViewModel viewModel, boolean latestOnly, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static i0.o_2 O0(i0.o_2 modifier, float horizontal, float vertical) { throw new AssertionError(); }
+    public static void P(java.io.Closeable closeable, Throwable cause) { throw new AssertionError(); }
 }

@@ -7,7 +7,7 @@ import app.compose.OffsetFunction;
 import app.compose.ScaleSpec;
 import app.compose.SizeSpecLambda;
 import app.compose.SizeTransformSpec;
-import app.compose.StateHolder;
+import app.compose.animation.StateHolder;
 import app.compose.TransitionData;
 import app.compose.TransitionScope;
 import app.search.GroupValueList;

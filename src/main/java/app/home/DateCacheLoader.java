@@ -1,13 +1,13 @@
 package app.home;
 
-import app.flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fortune.FortuneReading;
 import app.support.Checks;
 import app.support.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -65,10 +65,10 @@ public final Object invokeSuspend(Object result) {
       // null.
       Checks.checkNotNullParameter(date, "date");
        String noteContent;
-      UiStateFlow state;
+      MutableStateFlow state;
       HomeUiState value;
       if (fortuneId == null) {
-         state = loader.state;
+         state = loader._state;
          value = (HomeUiState) state.getValue();
          noteContent = null;
       } else {
@@ -82,13 +82,8 @@ public final Object invokeSuspend(Object result) {
          }
          if (noteContent == null) {
             // Not cached yet: mark the note as loading and fetch it in the background
-            UiStateFlow pending = loader.state;
-            pending.setValue(HomeUiState.copy$default((HomeUiState) pending.getValue(), false, false, false, 0, false, null, null, null, null, null, false, false,
-                  false, false, false, false, null, null, null, 0, null, null, null, null, null, null, null, null,
-                  null, null, null, false, null, null, date, null, true, null, null, false, null, null, null, null,
-                  false, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
-                  null, null, null, null, null, false, false, false, null, false, null, null, false, null, null,
-                  null, null, false, null, null, false, false, -1, -225, Integer.MAX_VALUE));
+            MutableStateFlow pending = loader._state;
+            pending.setValue(ScreenStates.withCalendarNoteNotice((HomeUiState) pending.getValue(), date, null, true));
             // The fetch runs in the view model's scope, not this one, so it outlives this
             // coroutine and ends when the view model is cleared.
             CoroutineLauncher.launch(Checks.getViewModelScope(loader), null, 0,
@@ -97,17 +92,12 @@ public final Object invokeSuspend(Object result) {
             // state.
             return Unit.INSTANCE;
          }
-         state = loader.state;
+         state = loader._state;
          value = (HomeUiState) state.getValue();
       }
       // Reached with a cached note, or with a null note when there is no fortune id; both clear
       // the loading flag.
-      state.setValue(HomeUiState.copy$default(value, false, false, false, 0, false, null, null, null, null, null, false, false, false, false, false,
-            false, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, false,
-            null, null, date, noteContent, false, null, null, false, null, null, null, null, false, null, null, null, null,
-            null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, false,
-            false, false, null, false, null, null, false, null, null, null, null, false, null, null, false, false,
-            -1, -225, Integer.MAX_VALUE));
+      state.setValue(ScreenStates.withCalendarNoteNotice(value, date, noteContent, false));
       return Unit.INSTANCE;
    }
 }

@@ -22,9 +22,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.bocColors
+import com.daldazo.app.MainActivity
 
 /** The phone login: phone and SMS code, the code button with its cooldown, the login button. */
 @Composable
@@ -94,6 +96,11 @@ private fun LoginForm(
         if (onTouchLogin != null) {
             OutlinedButton(onClick = onTouchLogin, enabled = !state.isWaitingForNfc, modifier = Modifier.fillMaxWidth()) {
                 AuthButtonContent(state, colors, 3).drawIn(this)
+            }
+            // With NFC switched off, the system's NFC settings page is where it is switched on.
+            if (!state.nfcEnabled) {
+                val activity = LocalContext.current as? MainActivity
+                OutlinedButton(onClick = { activity?.openNfcSettings() }) { Text("打开 NFC 设置") }
             }
         }
         val candidate = state.pendingLoginNecklaceCandidate

@@ -21,6 +21,12 @@ import t3.c_2 as PickHandler
 /** The spacing between the home page's sections. */
 const val spacing = 16f
 
+/** The name DateSyncCoroutine and AstronomyCheckCoroutine read [spacing] under. */
+const val baseSpacing = spacing
+
+/** Today's date as the calendar writes dates, e.g. "2024-03-05". */
+fun todayDate(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(java.util.Date())
+
 /**
  * The calendar header: the month shown and a row of its days, each with its day hexagram; a tap
  * on a day hands it to onSelect. As a banner (over the content) it is drawn the same way.

@@ -1,5 +1,11 @@
 package app.home
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -7,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import app.ui.bocColors
 import java.time.LocalDate
 import x.f1_2 as StateHolder
@@ -14,7 +21,8 @@ import x.f1_2 as StateHolder
 /**
  * The home screen once logged in. Remembers the states HomeScreenContent reads (the calendar
  * header's pick and its dialog, the pending action of the action dialog, the practice progress
- * and count) and draws HomeScreenContent with them.
+ * and count, the page shown) and draws HomeScreenContent with them, above the bottom navigation
+ * of the pages; back returns to the time plate.
  */
 @Composable
 fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
@@ -26,15 +34,39 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     val pendingAction = remember { mutableStateOf<ScreenActions?>(null) }
     val practiceProgress = remember { mutableStateOf<NecklaceProgress?>(null) }
     val practiceCount = remember { mutableIntStateOf(0) }
-    val destination: HomeDestination = HomeMode.TimePlate
+    val destination = remember { mutableStateOf(HomeMode.TimePlate) }
     // The calendar header shows this month's fortunes of the active necklace, and its current ones.
     LaunchedEffect(state.activeNecklace?.authCode) {
         LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
     }
-    HomeScreenContent(
-        bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
-        pickResult as StateHolder, destination, state.activeNecklace, homeViewModel, { homeViewModel.syncNecklaceData() },
-        0, pendingAction as StateHolder, { homeViewModel.refreshHome() }, uiState as StateHolder,
-        practiceProgress as StateHolder, practiceCount as StateHolder,
-    ).a0(currentComposer, 0)
+    BackHandler(enabled = destination.value != HomeMode.TimePlate) { destination.value = HomeMode.TimePlate }
+    Column {
+        Box(modifier = Modifier.weight(1f)) {
+            HomeScreenContent(
+                bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
+                pickResult as StateHolder, destination.value, state.activeNecklace, homeViewModel, { homeViewModel.syncNecklaceData() },
+                0, pendingAction as StateHolder, { homeViewModel.refreshHome() }, uiState as StateHolder,
+                practiceProgress as StateHolder, practiceCount as StateHolder,
+            ).a0(currentComposer, 0)
+        }
+        NavigationBar {
+            homePages.forEach { (mode, label) ->
+                NavigationBarItem(
+                    selected = destination.value == mode,
+                    onClick = { destination.value = mode },
+                    icon = {},
+                    label = { Text(label) },
+                )
+            }
+        }
+    }
 }
+
+/** The pages of the bottom navigation and their labels. */
+private val homePages = listOf(
+    HomeMode.TimePlate to "天时",
+    HomeMode.FortuneQuestion to "问卦",
+    HomeMode.Practice to "修习",
+    HomeMode.Library to "通鉴",
+    HomeMode.Wenwan to "文玩",
+)

@@ -41,6 +41,10 @@ fun ColumnScope.NecklaceContent(state: HomeUiState, necklace: Necklace, viewMode
     Line(necklace.ownerName)
     Line(necklace.zhuJing)
     listOf(state.yearTimeHex, state.periodTimeHex, state.dayTimeHex, state.hourTimeHex).forEach { Line(it?.name) }
+    Line(state.actionMessage)
+    // Connecting with another person: the next necklace touched goes to createSocialNfcTouch.
+    TextButton(onClick = { viewModel.startSocialNfcTouch() }, enabled = !state.isWaitingForSocialNfc) { Text("结缘") }
+    state.socialTouchResult?.let { Line(it.title); Line(it.message) }
 }
 
 /** Binding a necklace: onBind waits for its touch; one already bound returns through onAction. */

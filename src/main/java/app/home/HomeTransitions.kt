@@ -2,14 +2,14 @@ package app.home
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.togetherWith
 
-/** The transition of the home screen's animated content: the new page fades in over the old. */
+/**
+ * The transition of the home screen's animated content: ContentTransitions' push and pop kind (8),
+ * which moves the fortune question page in and out and fades between the other pages.
+ */
 object HomeTransitions {
     @JvmField
-    val contentTransition: (AnimatedContentTransitionScope<HomeDestination>) -> ContentTransform = {
-        fadeIn() togetherWith fadeOut()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val contentTransition: (AnimatedContentTransitionScope<HomeDestination>) -> ContentTransform =
+        ContentTransitions.Transition8 as (AnimatedContentTransitionScope<HomeDestination>) -> ContentTransform
 }

@@ -26,8 +26,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -57,6 +59,34 @@ class HomeViewModel : ViewModel() {
     private val bookListCache = LinkedHashMap<String, List<DailyFortune>>()
     @JvmField internal val fortuneCache = LinkedHashMap<String, String>()
     @JvmField internal val pendingKeys = LinkedHashSet<String>()
+
+    // The static forms through which the decompiled continuations (SuspendResultWrapper,
+    // StateSuspendCall, LoadContinuation, ReloadCoroutine, NecklaceLoadContinuation) enter these
+    // suspend functions.
+    companion object {
+        @JvmStatic @JvmName("refreshBeadColors")
+        internal suspend fun refreshBeadColors(model: HomeViewModel) = model.refreshBeadColors()
+
+        @JvmStatic @JvmName("refreshProfile")
+        internal suspend fun refreshProfile(model: HomeViewModel) = model.fetchProfileUserProfile()
+
+        @JvmStatic @JvmName("reloadWithDelay")
+        internal suspend fun reloadWithDelay(model: HomeViewModel) = model.reloadAchievements()
+
+        @JvmStatic @JvmName("submitAction")
+        internal suspend fun submitAction(model: HomeViewModel, failureMessage: String, action: suspend () -> Response<SimpleResponse>) =
+            model.runSimpleAction(failureMessage, action)
+
+        // Those through which the calendar jobs (BuildCalendarFortuneTask, PreloadFortuneMonthJob)
+        // compute and cache a month.
+        @JvmStatic @JvmName("computeMonthFortunes")
+        internal fun computeMonthFortunes(model: HomeViewModel, necklace: Necklace, year: Int, month: Int) =
+            model.computeMonthFortunes(necklace, year, month)
+
+        @JvmStatic @JvmName("cacheFortuneList")
+        internal fun cacheFortuneList(model: HomeViewModel, key: String, fortunes: List<DailyFortune>) =
+            model.cacheMonthFortunes(key, fortunes)
+    }
 
     init {
         viewModelScope.launch {
@@ -177,6 +207,11 @@ class HomeViewModel : ViewModel() {
         }
     }
 
+    // BuildCalendarFortuneTask computes the month; a failure logs and gives an empty month.
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun buildCalendarFortunes(necklace: Necklace, startYear: Int, startMonth: Int): List<DailyFortune> =
+        coroutineScope(BuildCalendarFortuneTask(this, necklace, startYear, startMonth, null) as suspend CoroutineScope.() -> List<DailyFortune>)
+
     internal fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
 
     fun shiftMonth(year: Int, month: Int, offset: Int): Pair<Int, Int> {
@@ -239,6 +274,8 @@ class HomeViewModel : ViewModel() {
         val localDone = computedLocally
         viewModelScope.launch {
             if (!localDone) fetchProfileUserProfile()
+            // The server's notice for today; with no local values, today's fortunes as well.
+            FortuneLoader(this@HomeViewModel, forceUpdate = localDone).load()
         }
     }
 
@@ -499,10 +536,12 @@ class HomeViewModel : ViewModel() {
     private fun loadBookProgressMap(authCode: String?): Map<String, BookReadingProgress> =
         ApiConfig.loadBookProgressMap(_state.value.currentUser?.id, authCode)
 
-    private fun loadFortuneRecords(authCode: String?): List<FortuneRecord> =
+    @JvmName("loadFortuneRecords")
+    internal fun loadFortuneRecords(authCode: String?): List<FortuneRecord> =
         ApiConfig.getFortuneRecords(_state.value.currentUser?.id, authCode)
 
-    private fun loadWenwanRecords(authCode: String?): List<WenwanRecord> =
+    @JvmName("loadWenwanRecords")
+    internal fun loadWenwanRecords(authCode: String?): List<WenwanRecord> =
         ApiConfig.getWenwanRecords(_state.value.currentUser?.id, authCode)
 
     fun logout() {
@@ -522,6 +561,7 @@ class HomeViewModel : ViewModel() {
         _state.value = _state.value.copy(
             isAsking = false,
             showFortuneChat = true,
+            fortuneSessionPayload = null,
             fortuneDialogMessage = null,
             fortuneQuestion = null,
             fortuneServerSessionId = null,
@@ -557,19 +597,10 @@ class HomeViewModel : ViewModel() {
         if (cached != null) return
         val added = synchronized(lock) { pendingKeys.add(key) }
         if (!added) return
-        viewModelScope.launch(Dispatchers.Default) {
-            try {
-                val fortunes = computeMonthFortunes(necklace, year, month)
-                // Empty months are left out of the cache, so a later request can compute them again.
-                if (fortunes.isNotEmpty()) synchronized(lock) { cacheMonthFortunes(key, fortunes) }
-            } catch (e: Exception) {
-                Log.e("HomeViewModel", "Preload calendar fortune month failed", e)
-            } finally {
-                // Removed in finally so a failed computation does not leave the key blocked for
-                // later prefetches.
-                synchronized(lock) { pendingKeys.remove(key) }
-            }
-        }
+        // PreloadFortuneMonthJob computes the month, then drops the pending key and caches the month
+        // unless it is empty.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.Default, block = PreloadFortuneMonthJob(this, necklace, year, month, key, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun loadAchievements(showLoading: Boolean) {
@@ -762,22 +793,7 @@ class HomeViewModel : ViewModel() {
             _state.value = _state.value.copy(authError = "请输入手机号")
             return
         }
-        viewModelScope.launch {
-            _state.value = _state.value.copy(isSendingSms = true, authError = null)
-            try {
-                val response = ApiConfig.getApiService().sendSmsCode(cleanPhone)
-                if (response.isSuccessful) {
-                    _state.value = _state.value.copy(authMessage = response.body()?.message)
-                    startSmsCooldown()
-                } else {
-                    _state.value = _state.value.copy(authError = getErrorDetail(response) ?: "网络连接异常，请下拉重试")
-                }
-            } catch (e: Exception) {
-                _state.value = _state.value.copy(authError = "网络连接异常，请下拉重试")
-            } finally {
-                _state.value = _state.value.copy(isSendingSms = false)
-            }
-        }
+        viewModelScope.launch(block = SendLoginCodeAction(this, cleanPhone, null))
     }
 
     suspend fun streamFortune(request: FortuneAskRequest, seq: Long, retried: Boolean) {
@@ -1035,11 +1051,19 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch { TouchOtherNecklaceAction(this@HomeViewModel, scannedCodeRaw, payload).run() }
     }
 
+    /** A touch of one's own necklace starts the fortune session with it: questions are asked with its payload. */
     fun reportOwnNecklaceTouch(scannedCodeRaw: String, payload: NfcNecklacePayload, location: AppLocationSnapshot?) {
+        _state.value = _state.value.copy(fortuneSessionPayload = payload)
         viewModelScope.launch { ReportOwnNecklaceTouch(this@HomeViewModel, scannedCodeRaw, payload, location).run() }
     }
 
+    /** Waits for a touch of another person's necklace to connect with them (MainActivity's social branch). */
+    fun startSocialNfcTouch() {
+        _state.value = _state.value.copy(isWaitingForSocialNfc = true, socialTouchResult = null)
+    }
+
     fun createSocialNfcTouch(scannedCodeRaw: String, payload: NfcNecklacePayload) {
+        _state.value = _state.value.copy(isWaitingForSocialNfc = false)
         viewModelScope.launch { createSocialNfcTouchAction(scannedCodeRaw, payload) }
     }
 
@@ -1274,6 +1298,20 @@ class HomeViewModel : ViewModel() {
 
     fun selectCalendarDate(date: String) {
         setSelectedDate(date)
+        // DateCacheLoader shows the date's calendar note notice, from fortuneCache or fetched.
+        val day = _state.value.calendarFortuneDays.firstOrNull { it.date == date }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = DateCacheLoader(this, date, day, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** DateSyncCoroutine's name for selectCalendarDate. */
+    fun selectDate(date: String) {
+        selectCalendarDate(date)
+    }
+
+    /** DateSyncCoroutine's name for loadCalendarMonth: the month's day fortunes. */
+    fun requestDayFortune(year: Int, month: Int) {
+        loadCalendarMonth(year, month)
     }
 
     fun sendPhoneBindingCode(phone: String) {
@@ -1326,25 +1364,19 @@ class HomeViewModel : ViewModel() {
 
     fun setAllowSystemMatchRequests(enabled: Boolean) {
         if (_state.value.activeNecklace == null) {
-            _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
+            _state.value = _state.value.copy(socialError = "请先绑定皇极大有珠")
             return
         }
-        viewModelScope.launch {
-            runSimpleAction("") { updateSocialPrivacyFlag(enabled) }
-            refreshBlockedContacts()
-        }
+        viewModelScope.launch(block = SetNotificationEnabledAction(this, null, enabled))
     }
 
     fun setSocialAvatarSource(source: String) {
         val avatarSource = normalizeMode(source)
         if (_state.value.activeNecklace == null) {
-            _state.value = _state.value.copy(actionMessage = "请先绑定皇极大有珠")
+            _state.value = _state.value.copy(socialError = "请先绑定皇极大有珠")
             return
         }
-        viewModelScope.launch {
-            runSimpleAction("") { updateSocialPrivacyText(avatarSource) }
-            refreshBlockedContacts()
-        }
+        viewModelScope.launch(block = SetAvatarSourceAction(this, avatarSource, null))
     }
 
     fun setSocialNotificationsEnabled(enabled: Boolean) {
@@ -1353,13 +1385,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun setSocialNotificationContentMode(mode: String) {
-        // Only "blurred" and "hidden" are kept; anything else shows the full text.
-        val normalized = when (mode.trim().lowercase(Locale.ROOT)) {
-            "blurred" -> "blurred"
-            "hidden" -> "hidden"
-            else -> "full"
-        }
-        ApiConfig.preferences?.putEncryptedString("social_notification_content_mode", normalized)
+        ApiConfig.preferences?.putEncryptedString("social_notification_content_mode", toContentMode(mode))
         refreshPreferences()
     }
 }

@@ -32,7 +32,7 @@ public final class LoadBitmapCoroutine extends n3.j_2 implements t3.e_2 {
     public final Object j(Object obj) {
         m3.a_2 suspended = m3.a_2.COROUTINE_SUSPENDED;
         h1.z_2.e0(obj);
-        String baseUrl = ApiConfig.baseUrl;
+        String baseUrl = ApiConfig.apiBaseUrl;
         // The call runs on the caller's thread, so this must not run on the main thread.
         l4.h0_2 response = ApiConfig.createGetCall(this.$imageUrl).a();
         n0.d_2 image;

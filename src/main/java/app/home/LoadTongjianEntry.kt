@@ -3,6 +3,8 @@ package app.home
 import android.util.Log
 import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 import app.network.ApiConfig
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -57,3 +59,13 @@ internal suspend fun HomeViewModel.loadTongjianEntry(entryId: String, item: Huan
             )
         }
     }
+
+/** The entry load ActionReference's loadHuangjiTongjianEntry kind launches when the text is not cached. */
+class LoadTongjianEntry(
+    private val viewModel: HomeViewModel,
+    private val entryId: String,
+    private val item: HuangjiTongjianEntryIndexItem,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadTongjianEntry(entryId, item)
+}

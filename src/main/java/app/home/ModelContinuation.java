@@ -3,7 +3,7 @@ package app.home;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension state for HomeViewModel.loadAchievements; the fields hold locals across suspension
+ * Suspension state for HomeViewModel.authorizedRequest; the fields hold locals across suspension
  * points.
  */
 public final class ModelContinuation extends n3.c_2 {
@@ -21,9 +21,9 @@ public final class ModelContinuation extends n3.c_2 {
     @Override
     public final Object j(Object obj) {
         this.lastResult = obj;
-        // Setting the sign bit tells loadAchievements it is resuming this frame and not starting a
+        // Setting the sign bit tells authorizedRequest it is resuming this frame and not starting a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        return this.model.loadAchievements(null, this);
+        return this.model.authorizedRequest(null, this);
     }
 }

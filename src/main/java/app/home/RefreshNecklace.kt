@@ -1,6 +1,5 @@
 package app.home
 
-import android.util.Log
 import com.daldazo.app.model.Necklace
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,13 +15,11 @@ suspend fun RefreshNecklace(
 ) {
     // A failed month shows as empty instead of failing the calendar.
     val calendarFortunes = withContext(Dispatchers.IO) {
-        runCatching {
-            viewModel.computeMonthFortunes(
-                necklace = activeNecklace,
-                year = startYear,
-                month = startMonth
-            )
-        }.getOrElse { Log.e("HomeViewModel", "Build calendar fortune month failed", it); emptyList() }
+        viewModel.buildCalendarFortunes(
+            necklace = activeNecklace,
+            startYear = startYear,
+            startMonth = startMonth
+        )
     }
     // The pending key is dropped even for an empty result, so the month can be requested again.
     // Empty lists are never cached.

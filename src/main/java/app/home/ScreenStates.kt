@@ -6,3 +6,7 @@ package app.home
 fun withError(state: HomeUiState, error: String?): HomeUiState = state.copy(error = error)
 
 fun withoutTouchedProfile(state: HomeUiState): HomeUiState = state.copy(touchedNecklaceProfile = null)
+
+/** The state copy DateCacheLoader makes: the calendar note notice of a date, and whether it is loading. */
+fun withCalendarNoteNotice(state: HomeUiState, date: String, notice: String?, loading: Boolean): HomeUiState =
+    state.copy(calendarNoteNoticeDate = date, calendarNoteNotice = notice, isLoadingCalendarNoteNotice = loading)

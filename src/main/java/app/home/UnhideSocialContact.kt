@@ -2,6 +2,8 @@ package app.home
 
 import app.network.ApiConfig
 import com.daldazo.app.model.SocialContact
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The local hidden mark and refreshes run even when the unblock call fails.
@@ -12,4 +14,13 @@ suspend fun HomeViewModel.unhideSocialContact(contact: SocialContact) {
     ApiConfig.removeHiddenSocialUser(userId)
     refreshFortunesForNecklace()
     refreshBlockedContacts()
+}
+
+/** The unblock ActionReference's unblockSocialContact kind launches. */
+class UnhideSocialContact(
+    private val viewModel: HomeViewModel,
+    private val contact: SocialContact,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unhideSocialContact(contact)
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.home.AppEntryBackgroundContent
 import app.home.HomeMain
 import app.home.HomeViewModel
+import app.home.TouchedProfileDialog
 import app.home.drawIn
 import app.theme.BocTheme
 import app.theme.NecklaceTouchPosition
@@ -37,6 +38,7 @@ fun AppContent(settingsStore: SharedPreferences) {
         val state = uiState.value
         if (state.isAuthenticated) {
             HomeMain(homeViewModel, uiState)
+            TouchedProfileDialog(homeViewModel, uiState)
         } else {
             // 0 draws the phone login, 1 the login that can also touch a necklace.
             val index = if (state.nfcSupported) 1 else 0

@@ -7,7 +7,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.network.ApiConfig
 import app.network.LocalApi
+import app.ui.bridge.ActionReference
 import com.daldazo.app.core.HuangjiNative
+import com.daldazo.app.model.CalendarNote
+import com.daldazo.app.model.FortuneRecord
+import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.NecklaceBindRequest
 import com.daldazo.app.model.WenwanRecognitionResult
@@ -124,10 +128,35 @@ class HomeViewModelTest {
     }
 
     @Test
+    fun theNextMonthIsPreloadedAndShownAtOnce() {
+        logIn()
+        bind()
+        vm.loadCalendarMonth(2024, 2)
+        await("preloaded months") { it.calendarFortuneDays.isNotEmpty() && synchronized(vm.lock) { vm.pendingKeys.isEmpty() } }
+        vm.loadCalendarMonth(2024, 3)
+        assertEquals(31, vm.state.value.calendarFortuneDays.size)
+        assertFalse(vm.state.value.isLoadingCalendarFortunes)
+    }
+
+    @Test
+    fun todayAndASelectedDateGetTheirNotices() {
+        logIn()
+        bind()
+        vm.loadCalendarMonth(2024, 2)
+        await("today's notice") { it.dailyNotice != null && it.calendarFortuneDays.isNotEmpty() }
+        vm.selectCalendarDate("2024-02-10")
+        val notice = await("date's notice") { !it.isLoadingCalendarNoteNotice && it.calendarNoteNotice != null }.calendarNoteNotice
+        vm.selectCalendarDate("2024-02-11")
+        await("next date's notice") { it.calendarNoteNoticeDate == "2024-02-11" && !it.isLoadingCalendarNoteNotice }
+        vm.selectCalendarDate("2024-02-10") // now from the cache
+        assertEquals(notice, await("cached notice") { it.calendarNoteNoticeDate == "2024-02-10" }.calendarNoteNotice)
+    }
+
+    @Test
     fun askedQuestionGetsTheStreamedAnswerInTheChat() {
         logIn()
         val n = bind()
-        vm._state.value = vm.state.value.copy(fortuneSessionPayload = NfcNecklacePayload(authCode = n.authCode))
+        vm.reportOwnNecklaceTouch(n.authCode, NfcNecklacePayload(authCode = n.authCode), null) // starts the session
         vm.loadCalendarMonth(2024, 2) // a month load, which must not stale the chat's request number
         // The chat's ask button.
         ScreenActions(vm, mutableStateOf<Any?>(" 何时出行 "), 0).invoke()
@@ -139,10 +168,12 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun aBlankQuestionIsRefused() {
+    fun aQuestionNeedsATouchAndText() {
         logIn()
         val n = bind()
-        vm._state.value = vm.state.value.copy(fortuneSessionPayload = NfcNecklacePayload(authCode = n.authCode))
+        ScreenActions(vm, mutableStateOf<Any?>("何时出行"), 0).invoke()
+        assertEquals("请先碰一碰你的皇极大有珠", vm.state.value.error)
+        vm.reportOwnNecklaceTouch(n.authCode, NfcNecklacePayload(authCode = n.authCode), null)
         val question = mutableStateOf<Any?>("  ")
         ScreenActions(vm, question, 0).invoke()
         assertEquals("请输入问题", vm.state.value.error)
@@ -196,5 +227,56 @@ class HomeViewModelTest {
         val record = await("wenwan record") { it.wenwanRecords.isNotEmpty() }.wenwanRecords.single()
         assertEquals(listOf(result.value, "", false), listOf(record.result, error.value, loading.value))
         assertEquals(3, record.result.candidates.size)
+    }
+
+    // The view model's references by kind (ActionReference), as the screens build them.
+
+    @Test
+    fun socialSettingsGoThroughTheirReferences() {
+        logIn()
+        ActionReference(9, vm).invoke(false)
+        assertEquals("请先绑定皇极大有珠", vm.state.value.socialError)
+        bind()
+        ActionReference(9, vm).invoke(false)
+        await("match requests off") { !it.allowSystemMatchRequests && !it.isLoadingSocialPrivacy }
+        ActionReference(10, vm).invoke("死劫")
+        await("avatar source") { it.socialAvatarSource == "sijie" && !it.allowSystemMatchRequests }
+        ActionReference(7, vm).invoke(false)
+        ActionReference(8, vm).invoke(" Hidden ")
+        assertEquals(listOf(false, "hidden"), vm.state.value.run { listOf(socialNotificationsEnabled, socialNotificationContentMode) })
+    }
+
+    @Test
+    fun aCalendarNoteIsSavedAndABlankOneDeletesIt() {
+        logIn()
+        val n = bind()
+        ActionReference(4, vm).invoke(CalendarNote("2024-02-10", n.authCode, "出行"))
+        assertEquals("出行", vm.state.value.calendarNotes["2024-02-10"]?.text)
+        ActionReference(4, vm).invoke(CalendarNote("2024-02-10", n.authCode, " "))
+        assertNull(vm.state.value.calendarNotes["2024-02-10"])
+    }
+
+    @Test
+    fun recordsAreDeletedThroughTheirReferences() {
+        logIn()
+        val n = bind()
+        val userId = vm.state.value.currentUser!!.id
+        val fortune = FortuneRecord("r1", 1L, "", "", "", "", 1, 2, 3, emptyList())
+        ApiConfig.preferences!!.putEncryptedString(ApiConfig.buildCacheKey("fortune_records", userId, n.authCode)!!,
+            ApiConfig.gson.toJson(listOf(fortune), ApiConfig.fortuneRecordsType))
+        vm.saveWenwanRecord(null, WenwanRecognitionResult("", emptyList(), care = "", disclaimer = ""))
+        ActionReference(14, vm).invoke(fortune)
+        ActionReference(15, vm).invoke(vm.state.value.wenwanRecords.single())
+        assertEquals(emptyList<Any>(), ApiConfig.getFortuneRecords(userId, n.authCode) + vm.state.value.wenwanRecords)
+    }
+
+    @Test
+    fun aTongjianEntryLoadsThenComesFromTheCache() {
+        val item = HuangjiTongjianEntryIndexItem("hex-03", "", "1", "v1/huangji-tongjian/entries/hex-03?v=1")
+        ActionReference(13, vm).invoke(item)
+        val text = await("entry text") { it.huangjiTongjianContent.containsKey("hex-03:1") }.huangjiTongjianContent["hex-03:1"]
+        vm = HomeViewModel()
+        ActionReference(13, vm).invoke(item)
+        assertEquals(text, vm.state.value.huangjiTongjianContent["hex-03:1"])
     }
 }

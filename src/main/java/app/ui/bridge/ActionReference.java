@@ -28,16 +28,15 @@ import collections.CollectionsUtils;
 import core.UnitValue;
 import defaults.EmptyMapDefaults;
 import factory.ViewModelFactory;
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionFunction;
 import input.CommitTextAction;
 import input.InputConnectionState;
 import input.TextEdit;
-import json.JsonConverter;
+import t2.m_2;
 import keyevents.KeyEventUtils;
 import keyevents.KeyEventWrapper;
 import mapping.ArrayMapper;
-import prefs.DigitLookup;
 import refs.BooleanRef;
 import refs.FunctionReferenceBase;
 import refs.OffsetValue;
@@ -191,7 +190,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 Checks.checkNotNullParameter(p0_15, "p0");
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
                 homeViewModel.getClass();
-                final UiStateFlow state = homeViewModel.state;
+                final MutableStateFlow state = homeViewModel._state;
                 final Necklace necklace = ((HomeUiState)state.getValue()).activeNecklace;
                 final String authCode;
                 if (necklace != null) {
@@ -209,7 +208,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 Checks.checkNotNullParameter(id, "recordId");
                 // A null key means no storage slot for this user and necklace, so nothing is
                 // written, but the state is still reloaded below.
-                final String recordsKey = ApiConfig.buildStorageKey("fortune_records", userId, authCode);
+                final String recordsKey = ApiConfig.buildCacheKey("fortune_records", userId, authCode);
                 if (recordsKey != null) {
                     final Iterable records = ApiConfig.getFortuneRecords(userId, authCode);
                     final ArrayList list = new ArrayList<>();
@@ -220,22 +219,16 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                             list.add(record);
                         }
                     }
-                    final KeyValueStore store = ApiConfig.store;
+                    final KeyValueStore store = ApiConfig.preferences;
                     if (store != null) {
-                        final String encoded = ApiConfig.jsonConverter.toJson(list, ApiConfig.fortuneRecordsType);
+                        final String encoded = ApiConfig.gson.toJson(list, ApiConfig.fortuneRecordsType);
                         Checks.checkNotNullExpressionValue(encoded, "toJson(...)");
-                        store.putString(recordsKey, encoded);
+                        store.putEncryptedString(recordsKey, encoded);
                     }
                 }
                 // The record list is reloaded from storage after the write, so the state reflects
                 // what was persisted.
-                state.update(HomeUiState.copy((HomeUiState) state.getValue(), false, false, false, 0, false, null, null, null, null, null, false,
-                        false, false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, null, false, null, null, false, null,
-                        null, null, null, false, null, null, null, null, homeViewModel.loadFortuneRecords(authCode), null, false, null, null,
-                        false, null, null, null, null, null, null, null, null, null, false, false, false, null,
-                        false, null, null, false, null, null, null, null, false, null, null, false, false, -1,
-                        -1048577, Integer.MAX_VALUE));
+                state.setValue(ActionStates.withFortuneRecords((HomeUiState) state.getValue(), homeViewModel.loadFortuneRecords(authCode)));
                 return UnitValue.INSTANCE;
             }
             case 13: {
@@ -246,7 +239,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 // The cache key joins entry key and version, for example "k1:2", so a new version
                 // never reuses old content.
                 final String listDateKey = (p0_9.getKey() + ":" + p0_9.getVersion());
-                final UiStateFlow state = homeViewModel2.state;
+                final MutableStateFlow state = homeViewModel2._state;
                 final HomeUiState p = (HomeUiState)state.getValue();
                 // Skips when content is already loaded or the same key is being fetched, which
                 // prevents duplicate concurrent loads.
@@ -256,10 +249,10 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                     final String version = p0_9.getVersion();
                     Checks.checkNotNullParameter(key, "key");
                     Checks.checkNotNullParameter(version, "version");
-                    final KeyValueStore store = ApiConfig.store;
+                    final KeyValueStore store = ApiConfig.preferences;
                     String s;
                     // Cached content counts only when present and not blank.
-                    if (store == null || (s = store.getString("huangji_tongjian_content_" + key + "_" + version)) == null
+                    if (store == null || (s = store.getDecryptedString("huangji_tongjian_content_" + key + "_" + version)) == null
                             || StringUtils.isBlank(s)) {
                         s = null;
                     }
@@ -293,13 +286,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                         } else {
                             updatedErrors = EmptyMapDefaults.EMPTY;
                         }
-                        state.update(HomeUiState.copy(p, false, false, false, 0, false, null, null, null, null, null, false, false,
-                                false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-                                null, null, null, null, null, false, null, null, null, null, false, null, null,
-                                false, null, updatedContent, updatedErrors, null, false, null, null, null, null, null, null, false,
-                                null, null, false, null, null, null, null, null, null, null, null, null, false,
-                                false, false, null, false, null, null, false, null, null, null, null, false, null,
-                                null, false, false, -1, -12289, Integer.MAX_VALUE));
+                        state.setValue(ActionStates.withTongjianContent(p, updatedContent, updatedErrors));
                     }
                     else {
                         // Not in local storage, so the entry is loaded in the view model scope;
@@ -344,19 +331,19 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 final HomeViewModel homeViewModel5 = (HomeViewModel)this.receiver;
                 homeViewModel5.getClass();
                 final String apiBaseUrl = ApiConfig.apiBaseUrl;
-                final UiStateFlow state = homeViewModel5.state;
+                final MutableStateFlow state = homeViewModel5._state;
                 final UserProfile currentUser = ((HomeUiState)state.getValue()).currentUser;
-                final String notesKey = ApiConfig.buildStorageKey("calendar_notes", currentUser != null ? currentUser.getId() : null, p0_2.getNecklaceAuthCode());
+                final String notesKey = ApiConfig.buildCacheKey("calendar_notes", currentUser != null ? currentUser.getId() : null, p0_2.getNecklaceAuthCode());
                 if (notesKey != null) {
-                    final KeyValueStore store = ApiConfig.store;
+                    final KeyValueStore store = ApiConfig.preferences;
                     String json;
                     if (store != null) {
-                        json = store.getString(notesKey);
+                        json = store.getDecryptedString(notesKey);
                     } else {
                         json = null;
                     }
                     final Type type = ApiConfig.calendarNotesType;
-                    final JsonConverter converter = ApiConfig.jsonConverter;
+                    final m_2 converter = ApiConfig.gson;
                     Map calendarNotes;
                     // Unreadable, blank or missing stored notes start a fresh map instead of
                     // failing, so one bad save discards earlier notes on the next write.
@@ -384,27 +371,21 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                     else {
                         calendarNotes.put(access$getListDateKey, p0_2);
                     }
-                    final KeyValueStore saveStore = ApiConfig.store;
+                    final KeyValueStore saveStore = ApiConfig.preferences;
                     if (saveStore != null) {
                         final String encoded = converter.toJson(calendarNotes, type);
                         Checks.checkNotNullExpressionValue(encoded, "toJson(...)");
-                        saveStore.putString(notesKey, encoded);
+                        saveStore.putEncryptedString(notesKey, encoded);
                     }
                 }
-                state.update(HomeUiState.copy((HomeUiState) state.getValue(), false, false, false, 0, false, null, null, null, null, null, false,
-                        false, false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-                        null, null, null, null, null, false, null, homeViewModel5.loadCalendarNotes(p0_2.getNecklaceAuthCode()), null, null,
-                        false, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                        false, null, null, false, null, null, null, null, null, null, null, null, null, false,
-                        false, false, null, false, null, null, false, null, null, null, null, false, null, null,
-                        false, false, -1, -17, Integer.MAX_VALUE));
+                state.setValue(ActionStates.withCalendarNotes((HomeUiState) state.getValue(), homeViewModel5.loadCalendarNotes(p0_2.getNecklaceAuthCode())));
                 // The event is reported only for non-blank notes, so deleting a note reports
                 // nothing; a blank auth code is sent as null.
                 if (!StringUtils.isBlank(p0_2.getText())) {
                     final String date = p0_2.getDate();
                     final String necklaceAuthCode = p0_2.getNecklaceAuthCode();
-                    HomeViewModel.reportClientEvent(homeViewModel5, "handbook_note_saved", date, !StringUtils.isBlank(necklaceAuthCode) ? necklaceAuthCode : null,
-                            null, null, null, null, 248);
+                    homeViewModel5.reportClientEvent("handbook_note_saved", date, !StringUtils.isBlank(necklaceAuthCode) ? necklaceAuthCode : null,
+                            null, null, null, null);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -526,7 +507,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 Checks.checkNotNullParameter(record, "p0");
                 final HomeViewModel homeViewModel6 = (HomeViewModel)this.receiver;
                 homeViewModel6.getClass();
-                final UiStateFlow state = homeViewModel6.state;
+                final MutableStateFlow state = homeViewModel6._state;
                 final Necklace necklace = ((HomeUiState)state.getValue()).activeNecklace;
                 final String authCode;
                 if (necklace != null) {
@@ -542,7 +523,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                     userId = currentUser.getId();
                 }
                 Checks.checkNotNullParameter(id, "recordId");
-                final String recordsKey = ApiConfig.buildStorageKey("wenwan_records", userId, authCode);
+                final String recordsKey = ApiConfig.buildCacheKey("wenwan_records", userId, authCode);
                 if (recordsKey != null) {
                     final Iterable records = ApiConfig.getWenwanRecords(userId, authCode);
                     final ArrayList list = new ArrayList<>();
@@ -551,20 +532,14 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                             list.add(item);
                         }
                     }
-                    final KeyValueStore store = ApiConfig.store;
+                    final KeyValueStore store = ApiConfig.preferences;
                     if (store != null) {
-                        final String encoded = ApiConfig.jsonConverter.toJson(list, ApiConfig.wenwanRecordsType);
+                        final String encoded = ApiConfig.gson.toJson(list, ApiConfig.wenwanRecordsType);
                         Checks.checkNotNullExpressionValue(encoded, "toJson(...)");
-                        store.putString(recordsKey, encoded);
+                        store.putEncryptedString(recordsKey, encoded);
                     }
                 }
-                state.update(HomeUiState.copy((HomeUiState) state.getValue(), false, false, false, 0, false, null, null, null, null, null, false,
-                        false, false, false, false, false, null, null, null, 0, null, null, null, null, null, null,
-                        null, null, null, null, null, false, null, null, null, null, false, null, null, false, null,
-                        null, null, null, false, null, null, null, null, null, null, false, null, null, false, null,
-                        homeViewModel6.loadWenwanRecords(authCode), null, null, null, null, null, null, null, false, false, false, null, false,
-                        null, null, false, null, null, null, null, false, null, null, false, false, -1, -134217729,
-                        Integer.MAX_VALUE));
+                state.setValue(ActionStates.withWenwanRecords((HomeUiState) state.getValue(), homeViewModel6.loadWenwanRecords(authCode)));
                 return UnitValue.INSTANCE;
             }
         }
@@ -578,15 +553,8 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
         switch (this.arity) {
             default: {
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
-                if (((HomeUiState)homeViewModel.state.getValue()).activeNecklace == null) {
-                    homeViewModel.state.update(HomeUiState.copy((HomeUiState) homeViewModel.state.getValue(), false, false, false, 0, false, null, null, null, null, null,
-                            false, false, false, false, false, false, null, null, null, 0, null, null, null, null,
-                            null, null, null, null, null, null, null, false, null, null, null, null, false, null,
-                            null, false, null, null, null, null, false, null, null, null, null, null, null, false,
-                            null, null, false, null, null, null, null, null, null, null, null, null, false, false,
-                            false, null, false, null, null, false,
-                            "请先绑定皇极大有珠", null, null, null, false, null,
-                            null, false, false, -1, -1, 2143289343));
+                if (((HomeUiState)homeViewModel._state.getValue()).activeNecklace == null) {
+                    homeViewModel._state.setValue(ActionStates.withSocialError((HomeUiState) homeViewModel._state.getValue(), "请先绑定皇极大有珠"));
                 }
                 else {
                     // The flag is sent in the view model scope only when a necklace is bound.
@@ -599,14 +567,14 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 homeViewModel2.getClass();
                 final Context appContext = ApiConfig.appContext;
                 if (appContext != null) {
-                    final DigitLookup lookup = KeyValueStore.lookup;
+                    final KeyValueStore.Companion lookup = KeyValueStore.Companion;
                     final Context applicationContext = appContext.getApplicationContext();
                     Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // The value is stored as the text "true" or "false".
-                    lookup.get(applicationContext).putString("social_notification_enabled", String.valueOf(b));
+                    lookup.getInstance(applicationContext).putEncryptedString("social_notification_enabled", String.valueOf(b));
                     FloatMath.refreshNotificationSettings(appContext);
                 }
-                homeViewModel2.loadDisplaySettings();
+                homeViewModel2.refreshPreferences();
                 return;
             }
         }
@@ -621,16 +589,9 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
             case 10: {
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
                 homeViewModel.getClass();
-                final String normalizeAvatarSource = HomeViewModel.normalizeAvatarSource(s);
-                if (((HomeUiState)homeViewModel.state.getValue()).activeNecklace == null) {
-                    homeViewModel.state.update(HomeUiState.copy((HomeUiState) homeViewModel.state.getValue(), false, false, false, 0, false, null, null, null, null, null,
-                            false, false, false, false, false, false, null, null, null, 0, null, null, null, null,
-                            null, null, null, null, null, null, null, false, null, null, null, null, false, null,
-                            null, false, null, null, null, null, false, null, null, null, null, null, null, false,
-                            null, null, false, null, null, null, null, null, null, null, null, null, false, false,
-                            false, null, false, null, null, false,
-                            "请先绑定皇极大有珠", null, null, null, false, null,
-                            null, false, false, -1, -1, 2143289343));
+                final String normalizeAvatarSource = homeViewModel.normalizeMode(s);
+                if (((HomeUiState)homeViewModel._state.getValue()).activeNecklace == null) {
+                    homeViewModel._state.setValue(ActionStates.withSocialError((HomeUiState) homeViewModel._state.getValue(), "请先绑定皇极大有珠"));
                 }
                 else {
                     CoroutineLauncher.launch(Checks.viewModelScope(homeViewModel), null, 0, new SetAvatarSourceAction(homeViewModel, normalizeAvatarSource, null), 3);
@@ -642,10 +603,10 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 homeViewModel2.getClass();
                 final Context appContext = ApiConfig.appContext;
                 if (appContext != null) {
-                    final DigitLookup lookup = KeyValueStore.lookup;
+                    final KeyValueStore.Companion lookup = KeyValueStore.Companion;
                     final Context applicationContext = appContext.getApplicationContext();
                     Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    lookup.get(applicationContext).putString("social_notification_content_mode", FloatMath.toContentMode(s));
+                    lookup.getInstance(applicationContext).putEncryptedString("social_notification_content_mode", FloatMath.toContentMode(s));
                     FloatMath.refreshNotificationSettings(appContext);
                 }
                 else {
@@ -661,13 +622,13 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                         Checks.areEqual(anObject, "hidden");
                     }
                 }
-                homeViewModel2.loadDisplaySettings();
+                homeViewModel2.refreshPreferences();
                 return;
             }
             case 6: {
                 final HomeViewModel homeViewModel3 = (HomeViewModel)this.receiver;
                 homeViewModel3.getClass();
-                final UiStateFlow state = homeViewModel3.state;
+                final MutableStateFlow state = homeViewModel3._state;
                 // A request during the SMS cooldown is dropped without any message.
                 if (((HomeUiState)state.getValue()).smsCooldownRemaining > 0) {
                     return;
@@ -676,14 +637,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 // count as empty.
                 final String s4 = StringUtils.trim(s).toString();
                 if (StringUtils.isBlank(s4)) {
-                    state.update(HomeUiState.copy((HomeUiState) state.getValue(), false, false, false, 0, false, null,
-                            "请输入手机号", null, null, null, false, false, false,
-                            false, false, false, null, null, null, 0, null, null, null, null, null, null, null,
-                            null, null, null, null, false, null, null, null, null, false, null, null, false,
-                            null, null, null, null, false, null, null, null, null, null, null, false, null,
-                            null, false, null, null, null, null, null, null, null, null, null, false, false,
-                            false, null, false, null, null, false, null, null, null, null, false, null, null,
-                            false, false, -129, -1, Integer.MAX_VALUE));
+                    state.setValue(ActionStates.withAuthError((HomeUiState) state.getValue(), "请输入手机号"));
                     return;
                 }
                 CoroutineLauncher.launch(Checks.viewModelScope(homeViewModel3), null, 0, new SendLoginCodeAction(homeViewModel3, s4, null), 3);

@@ -7,6 +7,7 @@ import app.home.ContactStatus
 import app.network.ApiConfig
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.NfcStandIn
+import com.daldazo.app.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,7 +36,10 @@ class MainActivityNfcTest {
     }
 
     @After
-    fun forgetSession() = ApiConfig.setAuthToken(null)
+    fun forgetSession() {
+        ApiConfig.setAuthToken(null)
+        AppHost.finish(controller)
+    }
 
     private fun tag(code: String, signed: Boolean = true) =
         NfcStandIn.tag("""{"v":1,"ts":3,"ds":5,"sl":9,"sj":17,"auth_code":"$code","g":"f"}""", signed)
@@ -93,17 +97,22 @@ class MainActivityNfcTest {
     fun touchOfAnothersNecklaceShowsTheirProfile() {
         beside("13700000003", "T-THEIRS", "13700000004", "T-MINE")
         touch("T-THEIRS")
-        AppHost.await { state.touchedNecklaceProfile != null }
-        assertEquals("珠友0003", state.touchedNecklaceProfile!!.displayName)
+        AppHost.await { Screen.shows("珠友0003") } // the profile dialog
+        Screen.tap("确定")
+        AppHost.await { state.touchedNecklaceProfile == null && !Screen.shows("珠友0003") }
     }
 
     @Test
     fun socialTouchWhileWaitingSendsAContactRequest() {
         beside("13700000006", "T-FRIEND", "13700000007", "T-SELF")
-        vm._state.value = state.copy(isWaitingForSocialNfc = true) // no screen of the first commit sets it
+        AppHost.await { Screen.shows("结缘") }
+        Screen.tap("结缘")
+        AppHost.await { state.isWaitingForSocialNfc }
         touch("T-FRIEND")
         AppHost.await { state.socialTouchResult != null }
         assertEquals(ContactStatus.RequestSent, state.socialTouchResult!!.type)
+        AppHost.await { Screen.shows(state.socialTouchResult!!.message) }
+        assertEquals(null, state.touchedNecklaceProfile) // a social touch, not a touch of another's necklace
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.os.SystemClock
 import app.network.LocalApi
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
@@ -52,10 +53,19 @@ object AppHost {
         }
     }
 
+    /**
+     * Ends the activity and lets its last frame run: Compose's frame dispatcher outlives the test, and
+     * a frame left pending when Robolectric resets the looper would stop the next test's frames.
+     */
+    fun finish(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        pass(100)
+    }
+
     /** Lets time pass until [done] holds, for at most 10 s. */
     fun await(done: () -> Boolean) {
         repeat(500) { if (done()) return else pass(20) }
-        throw AssertionError("timed out")
+        throw AssertionError("timed out\n" + Screen.text())
     }
 
     /** A shake of 3 g, after the 1.5 s the app waits between shakes. */

@@ -68,6 +68,9 @@ object Screen {
     fun tap(text: String) = tap(find(text))
 
     private fun tap(n: Node) {
+        // A control is clicked as accessibility clicks it: a finger's tap goes through Compose's
+        // gesture timeouts, whose clock Robolectric resets between tests in one process.
+        n.node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return }
         val center = n.node.boundsInRoot.center
         val view = n.root as View
         val time = SystemClock.uptimeMillis()

@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package actions;
+
+public final class KeyCommandRunner {
+    public KeyCommandRunner(app.ui.bridge.KeyCommand command, app.ui.bridge.KeyInputHandler handler, refs.BooleanRef consumed, int kind) {}
+    public void invoke(selection.ActionContext context) { throw new AssertionError(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.ui.bridge;
+
+public final class FloatMath {
+    public static void refreshNotificationSettings(android.content.Context context) { throw new AssertionError(); }
+    public static String toContentMode(String mode) { throw new AssertionError(); }
+    public static int findParagraphEnd(CharSequence text, int offset) { throw new AssertionError(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration: kotlin.text.StringsKt under an R8 name (build/names.map maps it; the build drops it).
+package c4;
+
+public final class j_2 {
+    public static boolean E0(String text, String prefix) { throw new AssertionError(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration: kotlin.jvm.internal.Intrinsics under a decompiled name (build/names.map maps it; the build drops it).
+package lang;
+
+public final class Checks {
+    public static void checkNotNull(Object value) { throw new AssertionError(); }
+    public static void checkExpression(Object value, String expression) { throw new AssertionError(); }
+}

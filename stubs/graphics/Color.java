@@ -5,6 +5,7 @@ public final class Color {
     public static long b;
     public static long c;
     public static int h;
+    public long value;
     public Color(long value) { throw new AssertionError(); }
     public static long b(long color, float alpha) { throw new AssertionError(); }
     public static boolean c(long a, long b) { throw new AssertionError(); }

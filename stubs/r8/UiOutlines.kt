@@ -8,7 +8,9 @@ package r8
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
@@ -51,6 +53,8 @@ private fun emit(composer: Composer, content: @Composable () -> Unit) = (content
 fun loginIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
 fun touchIcon(): ImageVector = Icons.Filled.Phone
 fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+fun contentsIcon(): ImageVector = Icons.AutoMirrored.Filled.List
+fun settingsIcon(): ImageVector = Icons.Filled.Settings
 
 fun colorBlack(): Long = Color.Black.packed()
 fun colorWhite(): Long = Color.White.packed()

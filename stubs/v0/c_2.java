@@ -4,6 +4,7 @@ package v0;
 public final class c_2 {
     public static long q0(int value) { throw new AssertionError(); }
     public static r0.e_2 h0() { throw new AssertionError(); }
+    public static r0.e_2 o0() { throw new AssertionError(); }
     public static i0.o_2 G(i0.o_2 modifier, androidx.compose.ui.graphics.Brush brush, Object shape, int defaults) { throw new AssertionError(); }
     public static i0.o_2 R0(i0.o_2 modifier, float start, float top, float end, float bottom, int defaults) { throw new AssertionError(); }
     public static i0.o_2 Q0(i0.o_2 modifier, float start, float top, float end, float bottom) { throw new AssertionError(); }

@@ -1,5 +1,13 @@
 // Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
 package app.compose2;
 
-public interface Composer {
+// A class (its fields are ComposerImpl's) and a Composer subtype, so Java can hand it to Kotlin composables.
+public abstract class Composer implements x.k_2 {
+    public Object applier;
+    public boolean inserting;
+    public boolean reusing;
+    public abstract boolean isSkipping();
+    public abstract void skipToGroupEnd();
+    public abstract boolean changedLong(long value);
+    public abstract Object consume(x.u2_2 local);
 }

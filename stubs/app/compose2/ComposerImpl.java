@@ -1,7 +1,7 @@
 // Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
 package app.compose2;
 
-public abstract class ComposerImpl implements Composer {
+public abstract class ComposerImpl extends Composer {
     public abstract Composer b0(int key);
     public abstract boolean e(Object value);
     public abstract boolean g(Object value);

@@ -19,7 +19,7 @@ class FortuneLoader(
         // device clock.
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         try {
-            // The request goes through callWithRelogin, so a session expiry is retried after
+            // The request goes through authorizedRequest, so a session expiry is retried after
             // logging in again.
             val response = viewModel.authorizedRequest { CalendarFetcher(viewModel, today).invoke() }
             if (response.isSuccessful) {

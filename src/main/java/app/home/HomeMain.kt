@@ -13,8 +13,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.bocColors
+import app.ui.bridge.ActionReference
 import java.time.LocalDate
 import x.f1_2 as StateHolder
 
@@ -48,6 +50,19 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
                 0, pendingAction as StateHolder, { homeViewModel.refreshHome() }, uiState as StateHolder,
                 practiceProgress as StateHolder, practiceCount as StateHolder,
             ).a0(currentComposer, 0)
+            // The day picked in the calendar header: its detail sheet (selected, with its notice), until closed.
+            pickResult.value?.day?.takeIf { showPickDialog.value }?.let { day ->
+                LaunchedEffect(day.date, day.dayHex.id) { ActionReference(3, homeViewModel).invoke(day.date) }
+                dayDetailSheet(
+                    day.date, day, state.calendarNotes[day.date],
+                    state.calendarNoteNotice.takeIf { state.calendarNoteNoticeDate == day.date },
+                    state.isLoadingCalendarNoteNotice && state.calendarNoteNoticeDate == day.date,
+                    state.activeNecklace?.authCode ?: "",
+                    { showPickDialog.value = false; selectedPick.value = null; pickResult.value = null },
+                    { note -> ActionReference(4, homeViewModel).invoke(note) },
+                    Modifier.align(Alignment.BottomCenter),
+                )
+            }
         }
         NavigationBar {
             homePages.forEach { (mode, label) ->
@@ -69,4 +84,6 @@ private val homePages = listOf(
     HomeMode.Practice to "修习",
     HomeMode.Library to "通鉴",
     HomeMode.Wenwan to "文玩",
+    HomeMode.Actions to "生死",
+    HomeMode.Status to "我的",
 )

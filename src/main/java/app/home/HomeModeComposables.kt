@@ -6,19 +6,31 @@ package app.home
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Switch
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import app.compose2.MutableValueHolder
+import app.ui.bridge.ActionReference
 import app.ui.bocColors
+import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Necklace
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
@@ -81,13 +93,22 @@ fun ColumnScope.NecklacePracticeContent(
     if (progress != null && !state.isLoading) TextButton(onClick = { onFinish(null) }) { Text("确定") }
 }
 
-/** The library: the huangjiTongjian entries; a tap loads one. */
+/** The library: the huangjiTongjian entries, loaded on opening; a tap opens one (loading its text), a second closes it. */
 @Composable
 fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
-    Column(modifier = modifier) {
+    LaunchedEffect(Unit) { viewModel.loadHuangjiTongjianEntries() }
+    val selected = remember { mutableStateOf<String?>(null) }
+    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+        if (state.isLoadingHuangjiTongjian) CircularProgressIndicator()
         Line(state.huangjiTongjianError)
-        state.huangjiTongjianEntries.forEach { Line(it.title, Modifier.clickable { viewModel.loadHuangjiTongjianEntry(it) }) }
+        state.huangjiTongjianEntries.forEach {
+            val entryId = "${it.key}:${it.version}"
+            val expanded = selected.value == it.title
+            val onClick = EntryClickAction(expanded, it.title, ActionReference(13, viewModel), it, selected as MutableValueHolder)
+            EntryIndexItem(it, expanded, state.huangjiTongjianContent[entryId], state.loadingHuangjiTongjianContentKey == entryId,
+                state.huangjiTongjianContentErrors[entryId], { onClick.invoke() }, { viewModel.loadHuangjiTongjianEntry(it) })
+        }
     }
 }
 
@@ -101,13 +122,46 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
     }
 }
 
-/** The account's status: owner, credits and the last message; a tap refreshes. */
+/**
+ * The account's status: owner, credits and the last message; a tap refreshes. Below it the social
+ * settings (ActionReference kinds 7-10), the system's notification settings while social
+ * notifications are on, and logout and account deletion, each confirmed in a dialog (ScaffoldLambda).
+ */
 @Composable
 fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefresh: () -> Unit) {
     Column(modifier = Modifier.clickable(enabled = !state.isRefreshing, onClick = onRefresh)) {
         Line(state.currentUser?.name ?: state.activeNecklace?.ownerName)
         Line(state.credits.toString())
         Line(state.actionMessage)
+    }
+    Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
+        Line(state.socialError)
+        listOf("缘分通知" to state.socialNotificationsEnabled, "允许系统匹配" to state.allowSystemMatchRequests).forEachIndexed { i, (label, checked) ->
+            Row(Modifier.toggleable(checked) { ActionReference(7 + 2 * i, viewModel).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Line(label)
+                Switch(checked = checked, onCheckedChange = null)
+            }
+        }
+        val modes = listOf("full", "blurred", "hidden")
+        val mode = state.socialNotificationContentMode
+        TextButton(onClick = { ActionReference(8, viewModel).invoke(modes[(modes.indexOf(mode) + 1) % modes.size]) }) { Text("通知内容 $mode") }
+        val avatar = state.socialAvatarSource
+        TextButton(onClick = { ActionReference(10, viewModel).invoke(if (avatar == "shengli") "sijie" else "shengli") }) { Text("头像 $avatar") }
+        if (state.socialNotificationsEnabled) {
+            val activity = LocalContext.current as? MainActivity
+            TextButton(onClick = { activity?.openNotificationSettings() }) { Text("系统通知设置") }
+        }
+        listOf("退出登录", "注销账号").forEachIndexed { flags, label ->
+            val shown = remember { mutableStateOf(false) }
+            TextButton(onClick = { shown.value = true }) { Text(label) }
+            if (shown.value) AlertDialog(
+                onDismissRequest = { shown.value = false },
+                confirmButton = { ScaffoldLambda(viewModel, shown as MutableValueHolder, bocColors, flags).invoke(currentComposer, 0) },
+                dismissButton = {
+                    TextButton(onClick = { shown.value = false }) { ButtonContentLambda(13 + 2 * flags, bocColors).Z(this, currentComposer, 0) }
+                },
+            )
+        }
     }
 }
 

@@ -552,6 +552,7 @@ class HomeViewModel : ViewModel() {
         ApiConfig.clearSocialCache()
         // State resets to defaults except terms and guide flags, which persist across accounts.
         _state.value = HomeUiState(
+            isCheckingAuth = false,
             hasAgreedTerms = current.hasAgreedTerms,
             hasSeenGuide = current.hasSeenGuide
         )
@@ -1266,6 +1267,25 @@ class HomeViewModel : ViewModel() {
             huangjiTongjianContent = current.huangjiTongjianContent + (entryId to cached),
             huangjiTongjianContentErrors = current.huangjiTongjianContentErrors - entryId
         )
+    }
+
+    /** Fetches the index of the huangjiTongjian entries (the library page loads it on opening). */
+    suspend fun loadHuangjiTongjianEntries() {
+        _state.value = _state.value.copy(isLoadingHuangjiTongjian = true, huangjiTongjianError = null)
+        try {
+            val response = ApiConfig.getApiService().getHuangjiTongjianEntries()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                _state.value = _state.value.copy(huangjiTongjianEntries = body.entries)
+            } else {
+                _state.value = _state.value.copy(huangjiTongjianError = "网络连接异常，请下拉重试")
+            }
+        } catch (e: Exception) {
+            Log.e("HomeViewModel", "Load huangji tongjian entries failed", e)
+            _state.value = _state.value.copy(huangjiTongjianError = "网络连接异常，请下拉重试")
+        } finally {
+            _state.value = _state.value.copy(isLoadingHuangjiTongjian = false)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

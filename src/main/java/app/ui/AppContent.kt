@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.home.AppEntryBackgroundContent
 import app.home.HomeMain
 import app.home.HomeViewModel
+import app.home.LambdaSingletons
 import app.home.TouchedProfileDialog
 import app.home.drawIn
 import app.theme.BocTheme
@@ -23,7 +24,8 @@ private const val KEY_THEME_MODE = "theme_mode"
 
 /**
  * The root of the UI: the theme mode kept in the settings store, the activity's HomeViewModel,
- * the entry (login) screen while logged out and the home screen once authenticated.
+ * the entry background while a kept session is checked, the entry (login) screen while logged out
+ * and the home screen once authenticated.
  */
 @Composable
 fun AppContent(settingsStore: SharedPreferences) {
@@ -36,7 +38,9 @@ fun AppContent(settingsStore: SharedPreferences) {
     val uiState = homeViewModel.state.collectAsState()
     ProvideBocTheme(themeMode) {
         val state = uiState.value
-        if (state.isAuthenticated) {
+        if (state.isCheckingAuth) {
+            AppEntryBackground { LambdaSingletons.ENTRY_BACKGROUND.drawIn(this) }
+        } else if (state.isAuthenticated) {
             HomeMain(homeViewModel, uiState)
             TouchedProfileDialog(homeViewModel, uiState)
         } else {

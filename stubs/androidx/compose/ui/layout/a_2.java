@@ -3,4 +3,5 @@ package androidx.compose.ui.layout;
 
 public final class a_2 {
     public static e0.c_2 j(i0.o_2 modifier) { throw new AssertionError(); }
+    public static composable.ComposableBlock j(ui.Modifier2 modifier) { throw new AssertionError(); }
 }

@@ -66,4 +66,44 @@ class MainActivityHomeTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppHost.await { "field[" !in Screen.text() }
     }
+
+    /** The 通鉴 tab loads the book's index; tapping an entry shows its text. */
+    @Test
+    fun libraryTabListsEntriesAndOpensOne() {
+        logIn("13800000039")
+        AppHost.await { Screen.shows("通鉴") }
+        Screen.tap("通鉴")
+        val title = { vm.state.value.huangjiTongjianEntries.getOrNull(9)?.title }
+        AppHost.await { title()?.let(Screen::shows) == true }
+        Screen.tap(title()!!)
+        AppHost.await { Screen.shows("下卦") }
+    }
+
+    /** A day tapped in the calendar header opens its detail sheet: its hexagrams, its notice; a saved note is kept. */
+    @Test
+    fun calendarDayOpensItsSheetAndKeepsTheNote() {
+        logIn("13800000069")
+        vm.replaceNecklace("N-DAY-SHEET", null, "皇极大有珠绑定失败")
+        AppHost.await { vm.state.value.calendarFortuneDays.isNotEmpty() && Screen.shows(vm.state.value.calendarFortuneDays[0].dayHex.name) }
+        val day = vm.state.value.calendarFortuneDays[0]
+        Screen.tap(day.dayHex.name)
+        AppHost.await { vm.state.value.calendarNoteNoticeDate == day.date && vm.state.value.calendarNoteNotice?.let(Screen::shows) == true }
+        assertTrue(Screen.text(), Screen.shows("日卦 ${day.dayHex.name}") && Screen.shows("年卦 ${day.yearHex.name}"))
+        Screen.type("笔记", "静观其变")
+        Screen.tap("保存")
+        AppHost.await { vm.state.value.calendarNotes[day.date]?.text == "静观其变" }
+    }
+
+    /** The 我的 tab's 退出登录, confirmed in its dialog, logs out: the phone login shows again. */
+    @Test
+    fun accountTabLogsOut() {
+        logIn("13800000049")
+        AppHost.await { Screen.shows("我的") }
+        Screen.tap("我的")
+        AppHost.await { Screen.shows("退出登录") }
+        Screen.tap("退出登录")
+        AppHost.await { Screen.shows("取消") }
+        Screen.tap("退出登录")
+        AppHost.await { Screen.shows("手机号") }
+    }
 }

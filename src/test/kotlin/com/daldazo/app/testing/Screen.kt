@@ -19,13 +19,16 @@ import androidx.compose.ui.text.AnnotatedString
 object Screen {
     private class Node(val root: RootForTest, val node: SemanticsNode)
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
+        // Laid out first, as a frame's draw would: a lazy list composes its items when measured.
+        is RootForTest -> listOf(view.also { it.measureAndLayoutForTest() })
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun nodes(): List<Node> = WindowManagerGlobal.getInstance().windowViews.flatMap(::roots).flatMap { root ->
+    // The top window (a dialog) first: a finger reaches it before what it covers.
+    private fun nodes(): List<Node> = WindowManagerGlobal.getInstance().windowViews.reversed().flatMap(::roots).flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }
             .flatten().map { Node(root, it) }.toList()
     }

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package layout;
+
+public final class BoxLayouts {
+    public static measure.MeasurePolicy rememberBoxPolicy(ui.Alignment alignment, boolean propagateMinConstraints, x.k_2 composer) { throw new AssertionError(); }
+}

@@ -2,5 +2,9 @@
 package v4;
 
 public final class t {
-    public static Object q(x.k_2 composer, int key, Object block) { throw new AssertionError(); }
+    public static androidx.compose.runtime.internal.ComposableLambda q(x.k_2 composer, int key, Object block) { throw new AssertionError(); }
+    public static void k(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function3 content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
 }

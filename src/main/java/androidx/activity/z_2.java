@@ -8,8 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function0 class serving many buttons on the view model; kind picks the call: 5 dismisses
  * the entry screen's message, 14 starts waiting for a necklace touch to log in, 15 logs in with
- * the necklace found, 16 drops it; the home pages': 6 waits for a necklace touch to bind it, 7
- * refreshes the status, 8 closes the fortune message, 9 opens the fortune chat.
+ * the necklace found, 16 drops it; the home pages': 6 waits for a necklace touch to add (replace) one,
+ * 7 refreshes the status, 8 closes the fortune message, 9 opens the fortune chat; the replacement
+ * dialog's (ScaffoldContent): 12 confirms the touched necklace, 13 cancels.
  */
 public final class z_2 extends Lambda implements Function0 {
     public final int kind;
@@ -35,7 +36,13 @@ public final class z_2 extends Lambda implements Function0 {
                 viewModel.confirmNecklaceLogin();
                 break;
             case 6:
-                viewModel.startNfcLogin();
+                viewModel.startAddingNecklace();
+                break;
+            case 12:
+                viewModel.confirmReplacement();
+                break;
+            case 13:
+                viewModel.cancelReplacement();
                 break;
             case 7:
                 viewModel.refreshHome();

@@ -3,6 +3,9 @@
 
 package app.home
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -23,15 +26,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import app.compose2.MutableValueHolder
 import app.ui.bridge.ActionReference
 import app.ui.bocColors
 import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.WenwanRecognitionResult
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
 
@@ -56,14 +62,16 @@ fun ColumnScope.NecklaceContent(state: HomeUiState, necklace: Necklace, viewMode
     Line(state.actionMessage)
     // Connecting with another person: the next necklace touched goes to createSocialNfcTouch.
     TextButton(onClick = { viewModel.startSocialNfcTouch() }, enabled = !state.isWaitingForSocialNfc) { Text("结缘") }
+    // Adding a necklace: the next one touched may replace this one (the replacement dialog).
+    TextButton(onClick = { viewModel.startAddingNecklace() }, enabled = !state.isAddingNecklace) { Text("绑定皇极大有珠") }
     state.socialTouchResult?.let { Line(it.title); Line(it.message) }
 }
 
-/** Binding a necklace: onBind waits for its touch; one already bound returns through onAction. */
+/** Binding a necklace: onBind waits for a necklace's touch to add it; one already bound returns through onAction. */
 @Composable
 fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, onBind: () -> Unit, onAction: Action) {
     Line(state.authError ?: state.authMessage)
-    if (!state.isWaitingForNfc) TextButton(onClick = onBind) { Text("NFC") }
+    if (!state.isAddingNecklace) TextButton(onClick = onBind) { Text("绑定皇极大有珠") }
     if (hasNecklace) TextButton(onClick = { onAction.n() }) { Text("确定") }
 }
 
@@ -112,11 +120,34 @@ fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Mod
     }
 }
 
-/** The wenwan records: date and summary of each, or of the newest only. */
+/**
+ * The wenwan page: 拍照识读 takes a photo (the camera's preview bitmap), which ImageRecognitionCallback
+ * shows and sends for recognition; then its status, error or result, and the records: date and
+ * summary of each, or of the newest only.
+ */
 @Composable
 fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    val shown = remember { mutableStateOf(false) }
+    val preview = remember { mutableStateOf<ImageBitmap?>(null) }
+    val result = remember { mutableStateOf<WenwanRecognitionResult?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val status = remember { mutableStateOf("") }
+    val streamed = remember { mutableStateOf("") }
+    val recognizing = remember { mutableStateOf(false) }
+    val imageBase64 = remember { mutableStateOf("") }
+    val onPhoto = ImageRecognitionCallback(scope, shown as MutableValueHolder, preview as MutableValueHolder, result as MutableValueHolder,
+        error as MutableValueHolder, status as MutableValueHolder, streamed as MutableValueHolder, recognizing as MutableValueHolder, viewModel,
+        imageBase64 as MutableValueHolder)
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onPhoto.invoke(it) }
     Column(modifier = modifier) {
+        TextButton(onClick = { camera.launch(null) }, enabled = !recognizing.value) { Text("拍照识读") }
+        preview.value?.let { Image(bitmap = it, contentDescription = "观物照片") }
+        if (recognizing.value) Line(status.value)
+        Line(streamed.value.ifEmpty { null })
+        Line(error.value)
+        Line(result.value?.summary)
         val records = if (latestOnly) state.wenwanRecords.take(1) else state.wenwanRecords
         records.forEach { Line(it.dateText); Line(it.result.summary) }
     }

@@ -6,10 +6,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.compose2.MutableValueHolder
 import app.compose2.UiStateHolder
+import app.ui.bocColors
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,5 +32,18 @@ fun TouchedProfileDialog(homeViewModel: HomeViewModel, uiState: State<HomeUiStat
         confirmButton = { TextButton(onClick = { close.invoke() }) { Text("确定") } },
         title = { Text(profile.displayName) },
         text = { Text(listOfNotNull(profile.zhuJing, profile.beadColorName, "${profile.lingqiValue}").joinToString("\n")) },
+    )
+}
+
+/** The necklace touched while adding one, to replace the active one: ScaffoldContent's confirm and cancel buttons. */
+@Composable
+fun ReplacementDialog(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
+    val payload = uiState.value.pendingReplaceNecklacePayload ?: return
+    val colors = bocColors
+    AlertDialog(
+        onDismissRequest = { homeViewModel.cancelReplacement() },
+        confirmButton = { ScaffoldContent(homeViewModel, colors, 0).a0(currentComposer, 0) },
+        dismissButton = { ScaffoldContent(homeViewModel, colors, 1).a0(currentComposer, 0) },
+        text = { Text(payload.authCode) },
     )
 }

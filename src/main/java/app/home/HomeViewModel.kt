@@ -1048,6 +1048,21 @@ class HomeViewModel : ViewModel() {
         _state.value = _state.value.copy(pendingReplaceNecklacePayload = payload)
     }
 
+    /** Waits for a necklace touch to add one: MainActivity holds another necklace as the pending replacement. */
+    fun startAddingNecklace() {
+        _state.value = _state.value.copy(isAddingNecklace = true, pendingReplaceNecklacePayload = null, actionMessage = null)
+    }
+
+    /** Binds the pending replacement in place of the active necklace (replaceNecklace ends the adding). */
+    fun confirmReplacement() {
+        val payload = _state.value.pendingReplaceNecklacePayload ?: return
+        replaceNecklace(payload.authCode, payload.tagProof, "皇极大有珠绑定失败")
+    }
+
+    fun cancelReplacement() {
+        _state.value = _state.value.copy(isAddingNecklace = false, pendingReplaceNecklacePayload = null)
+    }
+
     fun touchOtherNecklace(scannedCodeRaw: String, payload: NfcNecklacePayload) {
         viewModelScope.launch { TouchOtherNecklaceAction(this@HomeViewModel, scannedCodeRaw, payload).run() }
     }

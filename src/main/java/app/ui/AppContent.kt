@@ -12,6 +12,7 @@ import app.home.AppEntryBackgroundContent
 import app.home.HomeMain
 import app.home.HomeViewModel
 import app.home.LambdaSingletons
+import app.home.ReplacementDialog
 import app.home.TouchedProfileDialog
 import app.home.drawIn
 import app.theme.BocTheme
@@ -43,6 +44,7 @@ fun AppContent(settingsStore: SharedPreferences) {
         } else if (state.isAuthenticated) {
             HomeMain(homeViewModel, uiState)
             TouchedProfileDialog(homeViewModel, uiState)
+            ReplacementDialog(homeViewModel, uiState)
         } else {
             // 0 draws the phone login, 1 the login that can also touch a necklace.
             val index = if (state.nfcSupported) 1 else 0

@@ -116,6 +116,21 @@ class MainActivityNfcTest {
     }
 
     @Test
+    fun addingANecklaceOffersToReplaceTheActiveOne() {
+        logIn("13700000008")
+        bind("T-OLD")
+        AppHost.await { Screen.shows("绑定皇极大有珠") }
+        Screen.tap("绑定皇极大有珠")
+        AppHost.await { state.isAddingNecklace }
+        touch("T-OLD")
+        AppHost.await { Screen.shows("这就是当前皇极大有珠，无需替换。") }
+        touch("T-NEW")
+        AppHost.await { Screen.shows("确认替换") }
+        Screen.tap("确认替换")
+        AppHost.await { state.activeNecklace?.authCode == "T-NEW" && !state.isAddingNecklace }
+    }
+
+    @Test
     fun shakeWithNoNecklaceBindsTheSample() {
         logIn("13700000005")
         AppHost.shake(app)

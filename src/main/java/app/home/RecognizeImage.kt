@@ -1,8 +1,11 @@
 package app.home
 
 import android.graphics.Bitmap
+import app.compose2.MutableValueHolder as ValueHolder
 import androidx.compose.runtime.MutableState as MutableValueHolder
 import com.daldazo.app.model.WenwanRecognitionResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v0.recognizeWenwan
@@ -40,4 +43,27 @@ suspend fun RecognizeImage(
         // Cleared on success and failure alike, so the spinner cannot stay on.
         loading.value = false
     }
+}
+
+/**
+ * The job ImageRecognitionCallback launches for a photo: RecognizeImage with the holders it was given
+ * (typed by the Java's name for MutableState; completion is unused).
+ */
+@Suppress("UNCHECKED_CAST")
+class RecognizeImage(
+    private val viewModel: HomeViewModel,
+    private val bitmap: Bitmap,
+    private val recognizedText: ValueHolder,
+    private val statusText: ValueHolder,
+    private val inputText: ValueHolder,
+    private val result: ValueHolder,
+    private val errorMessage: ValueHolder,
+    private val loading: ValueHolder,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RecognizeImage(
+        viewModel, bitmap, recognizedText as MutableValueHolder<String>, statusText as MutableValueHolder<String>,
+        inputText as MutableValueHolder<String>, result as MutableValueHolder<WenwanRecognitionResult?>,
+        errorMessage as MutableValueHolder<String>, loading as MutableValueHolder<Boolean>
+    )
 }

@@ -1,5 +1,8 @@
 package com.daldazo.app
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** MainActivity starts AppContent; logged out, its entry screen is the phone login, which sends the SMS code. */
@@ -105,5 +109,20 @@ class MainActivityHomeTest {
         AppHost.await { Screen.shows("取消") }
         Screen.tap("退出登录")
         AppHost.await { Screen.shows("手机号") }
+    }
+
+    /** The 文玩 tab's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
+    @Test
+    fun wenwanTabRecognizesAPhoto() {
+        logIn("13800000079")
+        vm.replaceNecklace("N-WENWAN", null, "皇极大有珠绑定失败")
+        AppHost.await { vm.state.value.activeNecklace != null && Screen.shows("文玩") }
+        Screen.tap("文玩")
+        AppHost.await { Screen.shows("拍照识读") }
+        Screen.tap("拍照识读")
+        val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent
+        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        AppHost.await { Screen.shows("观物照片") && vm.state.value.wenwanRecords.firstOrNull()?.result?.summary?.let(Screen::shows) == true }
     }
 }

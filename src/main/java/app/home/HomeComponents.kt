@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -125,3 +126,25 @@ private fun LoginForm(
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun Any.drawIn(scope: Any) = (this as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)
+
+/** The default spacing between a page's parts, in dp. */
+const val SpacingDefault = 16f
+
+/** An empty list's title and explanation, centred. */
+@Composable
+fun EmptyState(title: String, message: String) {
+    val colors = bocColors
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, color = Color(colors.textPrimary.toULong()))
+        Text(message, color = Color(colors.textSecondary.toULong()))
+    }
+}
+
+/** One tab of a row of mode tabs: its label, drawn as selected or not; a tap picks it. */
+@Composable
+fun ModeTab(text: String, selected: Boolean, onClick: t3.a_2, modifier: Modifier = Modifier) {
+    val colors = bocColors
+    TextButton(onClick = { onClick.n() }, modifier = modifier) {
+        Text(text, color = Color(if (selected) colors.textPrimary.toULong() else colors.textSecondary.toULong()))
+    }
+}

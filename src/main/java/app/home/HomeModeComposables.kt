@@ -10,6 +10,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -36,10 +38,12 @@ import app.compose2.MutableValueHolder
 import app.ui.bridge.ActionReference
 import app.ui.bocColors
 import com.daldazo.app.MainActivity
+import com.daldazo.app.model.Achievement
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanRecognitionResult
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
+import x.f1_2
 
 // The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
 
@@ -193,6 +197,29 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
                 },
             )
         }
+    }
+    // The achievements, opened and refreshed with the page (ScreenActions 7), two a row; a tap shows one's goal.
+    val achievementsShown = remember { mutableStateOf(false) }
+    val completedOnly = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Achievement?>(null) }
+    LaunchedEffect(Unit) { ScreenActions(viewModel, achievementsShown as MutableValueHolder, 7).invoke() }
+    if (achievementsShown.value) LazyColumn(Modifier.weight(1f)) {
+        item { Line(state.achievementError) }
+        if (state.achievements.isEmpty() && !state.isLoadingAchievements) item { AchievementsLambda(completedOnly as f1_2, 0).Z(this, currentComposer, 0) }
+        items(state.achievements.chunked(2)) { pair ->
+            Row {
+                pair.forEachIndexed { i, a ->
+                    Column(Modifier.weight(1f).clickable { AchievementSelector(pair, selected as f1_2, i).n() }, horizontalAlignment = Alignment.CenterHorizontally) {
+                        Line(a.name)
+                        Line("${a.progressValue}/${a.targetValue}${a.unit.orEmpty()}")
+                        if (a.completed) Line("已达成")
+                    }
+                }
+            }
+        }
+    }
+    selected.value?.let { a ->
+        AlertDialog(onDismissRequest = { selected.value = null }, confirmButton = {}, title = { Text(a.name) }, text = { Text(a.goalText) })
     }
 }
 

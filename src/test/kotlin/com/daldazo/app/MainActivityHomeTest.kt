@@ -111,6 +111,16 @@ class MainActivityHomeTest {
         AppHost.await { Screen.shows("手机号") }
     }
 
+    /** The 我的 tab opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
+    @Test
+    fun accountTabShowsTheReachedAchievement() {
+        logIn("13800000089")
+        vm.replaceNecklace("N-ACHIEVE", null, "皇极大有珠绑定失败")
+        AppHost.await { vm.state.value.activeNecklace != null && Screen.shows("我的") }
+        Screen.tap("我的")
+        AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
+    }
+
     /** The 文玩 tab's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
     @Test
     fun wenwanTabRecognizesAPhoto() {

@@ -35,11 +35,22 @@ class MainActivityHomeTest {
         AppHost.finish(controller)
     }
 
-    private fun logIn(phone: String) {
+    /** Logs in by phone and SMS code, and binds [necklace] if given. */
+    private fun logIn(phone: String, necklace: String? = null) {
         vm.requestSmsCode(phone)
         AppHost.await { AppHost.api.lastSmsCode(phone) != null }
         vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
         AppHost.await { vm.state.value.isAuthenticated }
+        if (necklace != null) {
+            vm.replaceNecklace(necklace, null, "皇极大有珠绑定失败")
+            AppHost.await { vm.state.value.activeNecklace != null }
+        }
+    }
+
+    /** Taps a tab of the bottom navigation once it shows. */
+    private fun open(tab: String) {
+        AppHost.await { Screen.shows(tab) }
+        Screen.tap(tab)
     }
 
     @Test
@@ -64,8 +75,7 @@ class MainActivityHomeTest {
     @Test
     fun bottomTabOpensTheFortuneChatAndBackReturns() {
         logIn("13800000029")
-        AppHost.await { Screen.shows("问卦") }
-        Screen.tap("问卦")
+        open("问卦")
         AppHost.await { vm.state.value.showFortuneChat && "field[" in Screen.text() }
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppHost.await { "field[" !in Screen.text() }
@@ -75,8 +85,7 @@ class MainActivityHomeTest {
     @Test
     fun libraryTabListsEntriesAndOpensOne() {
         logIn("13800000039")
-        AppHost.await { Screen.shows("通鉴") }
-        Screen.tap("通鉴")
+        open("通鉴")
         val title = { vm.state.value.huangjiTongjianEntries.getOrNull(9)?.title }
         AppHost.await { title()?.let(Screen::shows) == true }
         Screen.tap(title()!!)
@@ -86,8 +95,7 @@ class MainActivityHomeTest {
     /** A day tapped in the calendar header opens its detail sheet: its hexagrams, its notice; a saved note is kept. */
     @Test
     fun calendarDayOpensItsSheetAndKeepsTheNote() {
-        logIn("13800000069")
-        vm.replaceNecklace("N-DAY-SHEET", null, "皇极大有珠绑定失败")
+        logIn("13800000069", "N-DAY-SHEET")
         AppHost.await { vm.state.value.calendarFortuneDays.isNotEmpty() && Screen.shows(vm.state.value.calendarFortuneDays[0].dayHex.name) }
         val day = vm.state.value.calendarFortuneDays[0]
         Screen.tap(day.dayHex.name)
@@ -102,8 +110,7 @@ class MainActivityHomeTest {
     @Test
     fun accountTabLogsOut() {
         logIn("13800000049")
-        AppHost.await { Screen.shows("我的") }
-        Screen.tap("我的")
+        open("我的")
         AppHost.await { Screen.shows("退出登录") }
         Screen.tap("退出登录")
         AppHost.await { Screen.shows("取消") }
@@ -114,20 +121,16 @@ class MainActivityHomeTest {
     /** The 我的 tab opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
     @Test
     fun accountTabShowsTheReachedAchievement() {
-        logIn("13800000089")
-        vm.replaceNecklace("N-ACHIEVE", null, "皇极大有珠绑定失败")
-        AppHost.await { vm.state.value.activeNecklace != null && Screen.shows("我的") }
-        Screen.tap("我的")
+        logIn("13800000089", "N-ACHIEVE")
+        open("我的")
         AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
     }
 
     /** The 文玩 tab's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
     @Test
     fun wenwanTabRecognizesAPhoto() {
-        logIn("13800000079")
-        vm.replaceNecklace("N-WENWAN", null, "皇极大有珠绑定失败")
-        AppHost.await { vm.state.value.activeNecklace != null && Screen.shows("文玩") }
-        Screen.tap("文玩")
+        logIn("13800000079", "N-WENWAN")
+        open("文玩")
         AppHost.await { Screen.shows("拍照识读") }
         Screen.tap("拍照识读")
         val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent

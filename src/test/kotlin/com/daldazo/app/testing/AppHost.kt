@@ -54,12 +54,19 @@ object AppHost {
     }
 
     /**
-     * Ends the activity and lets its last frame run: Compose's frame dispatcher outlives the test, and
-     * a frame left pending when Robolectric resets the looper would stop the next test's frames.
+     * Ends the activity, takes its window away (which ends the composition) and runs what is left on
+     * the looper: Compose's frame dispatcher outlives the test, and its message left pending when
+     * Robolectric resets the looper would stop the next test's frames.
      */
     fun finish(controller: ActivityController<*>) {
+        val activity = controller.get()
         controller.pause().stop().destroy()
-        pass(100)
+        activity.window.decorView.takeIf { it.isAttachedToWindow }?.let { activity.windowManager.removeViewImmediate(it) }
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) {
+            if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO) return
+            looper.idleFor(Duration.ofMillis(100))
+        }
     }
 
     /** Lets time pass until [done] holds, for at most 10 s. */

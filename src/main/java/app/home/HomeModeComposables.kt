@@ -234,7 +234,7 @@ fun ColumnScope.ActionPanel(state: HomeUiState, onStart: (String) -> Unit, onClo
     Line(state.fortuneDialogMessage, Modifier.clickable(onClick = onClose))
 }
 
-/** The fortune chat, opened fresh on entering: its messages and a question, asked through the action dialog. */
+/** The fortune chat, opened fresh on entering: its messages and a question, asked through the action dialog; below, the kept records. */
 @Composable
 fun ColumnScope.QuestionContent(
     state: HomeUiState,
@@ -253,5 +253,10 @@ fun ColumnScope.QuestionContent(
     TextField(value = question.value, onValueChange = { question.value = it })
     TextButton(onClick = { onQuestionChange.k0(ScreenActions(viewModel, question as MutableValueHolder, 0)) }, enabled = !state.isAsking) {
         Text("确定")
+    }
+    // The kept records: date and question of each; 删除 drops one (ActionReference 14, deleteFortuneRecord).
+    state.fortuneRecords.forEach { record ->
+        Line("${record.dateText} ${record.messages.firstOrNull()?.text.orEmpty()}")
+        TextButton(onClick = { ActionReference(14, viewModel).invoke(record) }) { Text("删除") }
     }
 }

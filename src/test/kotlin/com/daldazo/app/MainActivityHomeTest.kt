@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import app.network.ApiConfig
+import com.daldazo.app.nfc.NfcNecklacePayload
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -137,5 +138,22 @@ class MainActivityHomeTest {
         val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
         shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppHost.await { Screen.shows("观物照片") && vm.state.value.wenwanRecords.firstOrNull()?.result?.summary?.let(Screen::shows) == true }
+    }
+
+    /** A question asked on the 问卦 page is kept: confirmed, its record (date and question) shows below the chat; 删除 removes it. */
+    @Test
+    fun fortuneTabShowsTheKeptRecordAndDeletesIt() {
+        logIn("13800000099", "N-RECORD")
+        open("问卦")
+        AppHost.await { "field[" in Screen.text() }
+        vm.reportOwnNecklaceTouch("N-RECORD", NfcNecklacePayload(authCode = "N-RECORD"), null)
+        Screen.type("#1", "何时出行")
+        Screen.tap("确定")
+        AppHost.await { Screen.shows("取消") }
+        Screen.tap("确定") // the action dialog's
+        val line = { vm.state.value.fortuneRecords.firstOrNull()?.let { "${it.dateText} 何时出行" } }
+        AppHost.await { line()?.let(Screen::shows) == true }
+        Screen.tap("删除")
+        AppHost.await { !Screen.shows("删除") }
     }
 }

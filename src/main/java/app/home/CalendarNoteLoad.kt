@@ -26,6 +26,6 @@ class CalendarNoteLoad(
             Log.e("HomeViewModel", "Load calendar note notice failed", e)
         }
         val state = viewModel._state
-        state.value = state.value.copy(calendarNoteNoticeDate = date, calendarNoteNotice = notice, isLoadingCalendarNoteNotice = false)
+        state.value = withCalendarNoteNotice(state.value, date, notice, false)
     }
 }

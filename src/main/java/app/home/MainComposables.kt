@@ -3,9 +3,7 @@
 package app.home
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -37,15 +35,9 @@ fun EntryBackground() {
     }
 }
 
-/** An empty list's prompt: a title over a message. */
+/** An empty list's prompt: a title over a message (HomeComponents' EmptyState). */
 @Composable
-fun EmptyStatePrompt(title: String, message: String) {
-    val colors = bocColors
-    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(text = title, color = Color(colors.textPrimary.toULong()), style = MaterialTheme.typography.titleMedium)
-        Text(text = message, color = Color(colors.textSecondary.toULong()))
-    }
-}
+fun EmptyStatePrompt(title: String, message: String) = EmptyState(title, message)
 
 /** A small star in the given color. */
 @Composable

@@ -4,6 +4,7 @@ package graphics;
 public final class Color {
     public static long b;
     public static long c;
+    public static long defaultFill;
     public static int h;
     public long value;
     public Color(long value) { throw new AssertionError(); }

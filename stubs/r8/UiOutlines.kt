@@ -9,7 +9,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
@@ -21,7 +25,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 private fun color(value: Long) = Color(value.toULong())
@@ -55,6 +62,21 @@ fun touchIcon(): ImageVector = Icons.Filled.Phone
 fun backIcon(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 fun contentsIcon(): ImageVector = Icons.AutoMirrored.Filled.List
 fun settingsIcon(): ImageVector = Icons.Filled.Settings
+fun closeIcon(): ImageVector = Icons.Filled.Close
+fun scanIcon(): ImageVector = Icons.Filled.Search
+fun previousMonthIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft
+fun nextMonthIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+/** The vector builders' synthetic constructors (a mask of defaulted arguments) and addPath with its defaults. */
+@Suppress("UNUSED_PARAMETER")
+fun pathBuilder(defaults: Int) = PathBuilder()
+@Suppress("UNUSED_PARAMETER")
+fun imageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long,
+    blendMode: Int, autoMirror: Boolean, defaults: Int) =
+    ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+@Suppress("UNCHECKED_CAST")
+fun addFilledPath(builder: ImageVector.Builder, nodes: List<*>, fill: SolidColor) { builder.addPath(nodes as List<PathNode>, fill = fill) }
+fun solidColor(value: Long) = SolidColor(color(value))
 
 fun colorBlack(): Long = Color.Black.packed()
 fun colorWhite(): Long = Color.White.packed()

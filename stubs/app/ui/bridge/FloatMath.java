@@ -2,6 +2,8 @@
 package app.ui.bridge;
 
 public final class FloatMath {
+    public static vector.ImageVector closeIcon;
+    public static vector.ImageVector scanIcon() { throw new AssertionError(); }
     public static void refreshNotificationSettings(android.content.Context context) { throw new AssertionError(); }
     public static String toContentMode(String mode) { throw new AssertionError(); }
     public static int findParagraphEnd(CharSequence text, int offset) { throw new AssertionError(); }

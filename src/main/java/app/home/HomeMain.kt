@@ -3,15 +3,16 @@ package app.home
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,10 +22,16 @@ import java.time.LocalDate
 import x.f1_2 as StateHolder
 
 /**
+ * Opens a page of the home screen (HomeMain's pages): the time plate's ways to the pages go through
+ * it. The pages are a stack: a page opened goes on top, 返回 and system back take it off again.
+ */
+val LocalOpenPage = staticCompositionLocalOf<(HomeMode) -> Unit> { {} }
+
+/**
  * The home screen once logged in. Remembers the states HomeScreenContent reads (the calendar
  * header's pick and its dialog, the pending action of the action dialog, the practice progress
- * and count, the page shown) and draws HomeScreenContent with them, above the bottom navigation
- * of the pages; back returns to the time plate.
+ * and count, the pages opened) and draws HomeScreenContent with them.
+ * onAction (a flow page done) returns to the time plate, onSecondaryAction to the page before.
  */
 @Composable
 fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
@@ -36,20 +43,37 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     val pendingAction = remember { mutableStateOf<ScreenActions?>(null) }
     val practiceProgress = remember { mutableStateOf<NecklaceProgress?>(null) }
     val practiceCount = remember { mutableIntStateOf(0) }
-    val destination = remember { mutableStateOf(HomeMode.TimePlate) }
+    val pages = remember { mutableStateListOf(HomeMode.Default) }
+    val page = pages.last()
+    val back = { if (pages.size > 1) pages.removeAt(pages.lastIndex) }
+    val home = { pages.clear(); pages.add(HomeMode.TimePlate) }
+    val hasNecklace = state.activeNecklace != null
+    // The first page is chosen once the necklace is known, and again when it comes or goes: the time
+    // plate, under the binding page while there is none.
+    LaunchedEffect(hasNecklace) {
+        pages.clear()
+        pages.add(HomeMode.TimePlate)
+        if (!hasNecklace) pages.add(HomeMode.NecklaceSetup)
+    }
     // The calendar header shows this month's fortunes of the active necklace, and its current ones.
     LaunchedEffect(state.activeNecklace?.authCode) {
         LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
     }
-    BackHandler(enabled = destination.value != HomeMode.TimePlate) { destination.value = HomeMode.TimePlate }
+    BackHandler(enabled = pages.size > 1) { back() }
     Column {
+        // Each page but the time plate opens under its 返回 (DialogActionLambda's back contents, one kind a page).
+        backKinds[page]?.let { kind ->
+            IconButton(onClick = back) { DialogActionLambda(kind, bocColors).invoke(currentComposer, 0) }
+        }
         Box(modifier = Modifier.weight(1f)) {
-            HomeScreenContent(
-                bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
-                pickResult as StateHolder, destination.value, state.activeNecklace, homeViewModel, { homeViewModel.syncNecklaceData() },
-                0, pendingAction as StateHolder, { homeViewModel.refreshHome() }, uiState as StateHolder,
-                practiceProgress as StateHolder, practiceCount as StateHolder,
-            ).a0(currentComposer, 0)
+            CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
+                HomeScreenContent(
+                    bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
+                    pickResult as StateHolder, page, state.activeNecklace, homeViewModel, { home() },
+                    0, pendingAction as StateHolder, { back() }, uiState as StateHolder,
+                    practiceProgress as StateHolder, practiceCount as StateHolder,
+                ).a0(currentComposer, 0)
+            }
             // The day picked in the calendar header: its detail sheet (selected, with its notice), until closed.
             pickResult.value?.day?.takeIf { showPickDialog.value }?.let { day ->
                 LaunchedEffect(day.date, day.dayHex.id) { ActionReference(3, homeViewModel).invoke(day.date) }
@@ -64,26 +88,18 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
                 )
             }
         }
-        NavigationBar {
-            homePages.forEach { (mode, label) ->
-                NavigationBarItem(
-                    selected = destination.value == mode,
-                    onClick = { destination.value = mode },
-                    icon = {},
-                    label = { Text(label) },
-                )
-            }
-        }
     }
 }
 
-/** The pages of the bottom navigation and their labels. */
-private val homePages = listOf(
-    HomeMode.TimePlate to "天时",
-    HomeMode.FortuneQuestion to "问卦",
-    HomeMode.Practice to "修习",
-    HomeMode.Library to "通鉴",
-    HomeMode.Wenwan to "文玩",
-    HomeMode.Actions to "生死",
-    HomeMode.Status to "我的",
+/** The back button's kind of DialogActionLambda on each page but the time plate. */
+private val backKinds = mapOf(
+    HomeMode.NecklaceSetup to 0,
+    HomeMode.Summary to 1,
+    HomeMode.Practice to 3,
+    HomeMode.Library to 4,
+    HomeMode.Wenwan to 5,
+    HomeMode.Status to 6,
+    HomeMode.Actions to 11,
+    HomeMode.DayText to 12,
+    HomeMode.FortuneQuestion to 21,
 )

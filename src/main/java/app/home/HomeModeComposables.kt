@@ -66,10 +66,23 @@ fun ColumnScope.NecklaceContent(state: HomeUiState, necklace: Necklace, viewMode
     Line(state.actionMessage)
     // Connecting with another person: the next necklace touched goes to createSocialNfcTouch.
     TextButton(onClick = { viewModel.startSocialNfcTouch() }, enabled = !state.isWaitingForSocialNfc) { Text("结缘") }
-    // Adding a necklace: the next one touched may replace this one (the replacement dialog).
-    TextButton(onClick = { viewModel.startAddingNecklace() }, enabled = !state.isAddingNecklace) { Text("绑定皇极大有珠") }
     state.socialTouchResult?.let { Line(it.title); Line(it.message) }
+    // The ways to the other pages, each under the code's word for it.
+    val openPage = LocalOpenPage.current
+    pageLabels.forEach { (mode, label) -> TextButton(onClick = { openPage(mode) }) { Text(label) } }
 }
+
+/** The pages the time plate opens and their labels. */
+private val pageLabels = listOf(
+    HomeMode.NecklaceSetup to "绑定皇极大有珠",
+    HomeMode.Practice to "修习",
+    HomeMode.Library to "目录",
+    HomeMode.Wenwan to "文玩识读",
+    HomeMode.Actions to "生历",
+    HomeMode.FortuneQuestion to "提问",
+    HomeMode.Summary to "今日总结",
+    HomeMode.Status to "账号",
+)
 
 /** Binding a necklace: onBind waits for a necklace's touch to add it; one already bound returns through onAction. */
 @Composable

@@ -48,10 +48,10 @@ class MainActivityHomeTest {
         }
     }
 
-    /** Taps a tab of the bottom navigation once it shows. */
-    private fun open(tab: String) {
-        AppHost.await { Screen.shows(tab) }
-        Screen.tap(tab)
+    /** Opens a page from the time plate: taps its way in once it shows. */
+    private fun open(page: String) {
+        AppHost.await { Screen.shows(page) }
+        Screen.tap(page)
     }
 
     @Test
@@ -72,21 +72,27 @@ class MainActivityHomeTest {
         assertTrue(Screen.text(), !Screen.shows("手机号"))
     }
 
-    /** Logged in, the bottom navigation's 问卦 tab shows the fortune chat page (opened fresh); back returns to the time plate. */
+    /**
+     * Logged in, the time plate opens a page, whose 返回 comes back; the question page (提问) is pushed
+     * and popped by system back.
+     */
     @Test
-    fun bottomTabOpensTheFortuneChatAndBackReturns() {
-        logIn("13800000029")
-        open("问卦")
+    fun timePlateOpensPagesAndTheyReturn() {
+        logIn("13800000029", "N-PAGES")
+        open("修习")
+        AppHost.await { Screen.shows("返回") && !Screen.shows("提问") }
+        Screen.tap("返回")
+        open("提问")
         AppHost.await { vm.state.value.showFortuneChat && "field[" in Screen.text() }
         controller.get().onBackPressedDispatcher.onBackPressed()
-        AppHost.await { "field[" !in Screen.text() }
+        AppHost.await { "field[" !in Screen.text() && Screen.shows("修习") }
     }
 
-    /** The 通鉴 tab loads the book's index; tapping an entry shows its text. */
+    /** The library (目录) loads the book's index; tapping an entry shows its text. */
     @Test
-    fun libraryTabListsEntriesAndOpensOne() {
-        logIn("13800000039")
-        open("通鉴")
+    fun libraryListsEntriesAndOpensOne() {
+        logIn("13800000039", "N-LIBRARY")
+        open("目录")
         val title = { vm.state.value.huangjiTongjianEntries.getOrNull(9)?.title }
         AppHost.await { title()?.let(Screen::shows) == true }
         Screen.tap(title()!!)
@@ -107,11 +113,11 @@ class MainActivityHomeTest {
         AppHost.await { vm.state.value.calendarNotes[day.date]?.text == "静观其变" }
     }
 
-    /** The 我的 tab's 退出登录, confirmed in its dialog, logs out: the phone login shows again. */
+    /** The account page's 退出登录, confirmed in its dialog, logs out: the phone login shows again. */
     @Test
-    fun accountTabLogsOut() {
-        logIn("13800000049")
-        open("我的")
+    fun accountPageLogsOut() {
+        logIn("13800000049", "N-LOGOUT")
+        open("账号")
         AppHost.await { Screen.shows("退出登录") }
         Screen.tap("退出登录")
         AppHost.await { Screen.shows("取消") }
@@ -119,19 +125,19 @@ class MainActivityHomeTest {
         AppHost.await { Screen.shows("手机号") }
     }
 
-    /** The 我的 tab opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
+    /** The account page opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
     @Test
-    fun accountTabShowsTheReachedAchievement() {
+    fun accountPageShowsTheReachedAchievement() {
         logIn("13800000089", "N-ACHIEVE")
-        open("我的")
+        open("账号")
         AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
     }
 
-    /** The 文玩 tab's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
+    /** The wenwan page's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
     @Test
-    fun wenwanTabRecognizesAPhoto() {
+    fun wenwanPageRecognizesAPhoto() {
         logIn("13800000079", "N-WENWAN")
-        open("文玩")
+        open("文玩识读")
         AppHost.await { Screen.shows("拍照识读") }
         Screen.tap("拍照识读")
         val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent
@@ -140,11 +146,11 @@ class MainActivityHomeTest {
         AppHost.await { Screen.shows("观物照片") && vm.state.value.wenwanRecords.firstOrNull()?.result?.summary?.let(Screen::shows) == true }
     }
 
-    /** A question asked on the 问卦 page is kept: confirmed, its record (date and question) shows below the chat; 删除 removes it. */
+    /** A question asked on the question page is kept: confirmed, its record (date and question) shows below the chat; 删除 removes it. */
     @Test
-    fun fortuneTabShowsTheKeptRecordAndDeletesIt() {
+    fun questionPageShowsTheKeptRecordAndDeletesIt() {
         logIn("13800000099", "N-RECORD")
-        open("问卦")
+        open("提问")
         AppHost.await { "field[" in Screen.text() }
         vm.reportOwnNecklaceTouch("N-RECORD", NfcNecklacePayload(authCode = "N-RECORD"), null)
         Screen.type("#1", "何时出行")

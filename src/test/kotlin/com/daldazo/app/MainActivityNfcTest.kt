@@ -120,6 +120,8 @@ class MainActivityNfcTest {
         logIn("13700000008")
         bind("T-OLD")
         AppHost.await { Screen.shows("绑定皇极大有珠") }
+        Screen.tap("绑定皇极大有珠") // the time plate opens the binding page, whose button starts adding
+        AppHost.await { Screen.shows("返回") }
         Screen.tap("绑定皇极大有珠")
         AppHost.await { state.isAddingNecklace }
         touch("T-OLD")

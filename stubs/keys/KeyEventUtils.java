@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package keys;
+
+public final class KeyEventUtils {
+    public static vector.ImageVector backIcon() { throw new AssertionError(); }
+    public static long colorAt(int sp) { throw new AssertionError(); }
+}

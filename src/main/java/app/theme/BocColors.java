@@ -39,6 +39,16 @@ public final class BocColors {
     public final long nfcFill;
     public final long scrim;
     public final long error;
+    /** The names other screens read the same colours under: the accent is the gold, and so on. */
+    public final long accent;
+    public final long text;
+    public final long titleText;
+    public final long bodyText;
+    public final long mutedText;
+    public final long cardBackground;
+    public final long divider;
+    public final long border;
+    public final long errorColor;
 
     public BocColors(boolean isDark, List backgroundGradient, long textPrimary, long textSecondary, long textMuted, long surface, long surfaceSoft, long surfaceStrong, long outline, long gold, long oldGold, long green, long blue, long rose, long cinnabar, long softInk, long sealPaper, long sealInk, long navBackground, long nfcFill, long scrim, long error) {
         this.isDark = isDark;
@@ -63,6 +73,15 @@ public final class BocColors {
         this.nfcFill = nfcFill;
         this.scrim = scrim;
         this.error = error;
+        this.accent = gold;
+        this.text = textPrimary;
+        this.titleText = textPrimary;
+        this.bodyText = textSecondary;
+        this.mutedText = textMuted;
+        this.cardBackground = surface;
+        this.divider = outline;
+        this.border = outline;
+        this.errorColor = error;
     }
 
     /**

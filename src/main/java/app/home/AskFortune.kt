@@ -5,6 +5,8 @@ import com.daldazo.app.model.FortuneAskRequest
 import com.daldazo.app.nfc.NfcNecklacePayload
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The question goes out with the tag's auth code and the chat's server session id, which is null
@@ -40,7 +42,8 @@ class AskQuestionTask(
             error = null
         )
         try {
-            viewModel.askFortune(payload, state.value.fortuneServerSessionId, question, seq)
+            // Off the main thread: the stream is read with a blocking call.
+            withContext(Dispatchers.IO) { viewModel.askFortune(payload, state.value.fortuneServerSessionId, question, seq) }
         } catch (e: Exception) {
             Log.e("HomeViewModel", "Ask fortune failed", e)
             state.value = state.value.copy(error = "网络连接异常，请下拉重试")

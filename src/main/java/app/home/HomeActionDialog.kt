@@ -9,15 +9,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The dialog of a pending action: confirming runs it, either button then dismisses the dialog. */
+/**
+ * The profile of another person's necklace once touched, over the home screen (HomeScreenContent
+ * draws it while HomeMain's holder has one; ProfileLoadCoroutine copies it there from the state).
+ * onDismiss is ScreenActions' kind 5 (HomeScreenContent's StateUpdateAction), which empties the
+ * holder and drops the profile from the state.
+ */
 @Composable
-fun ActionDialog(action: ScreenActions, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+fun ActionDialog(profileState: TouchProfileState, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+    val profile = profileState.profile
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = { action.invoke(); onDismiss() }) { Text("确定") }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("取消") } },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("确定") } },
+        title = { Text(profile.displayName) },
+        text = { Text(listOfNotNull(profile.zhuJing, profile.beadColorName, "${profile.lingqiValue}").joinToString("\n")) },
         modifier = modifier,
     )
 }

@@ -16,9 +16,12 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.compose2.MutableValueHolder
+import app.compose2.UiStateHolder
 import app.ui.bocColors
 import app.ui.bridge.ActionReference
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import x.f1_2 as StateHolder
 
 /**
@@ -29,7 +32,7 @@ val LocalOpenPage = staticCompositionLocalOf<(HomeMode) -> Unit> { {} }
 
 /**
  * The home screen once logged in. Remembers the states HomeScreenContent reads (the calendar
- * header's pick and its dialog, the pending action of the action dialog, the practice progress
+ * header's pick and its dialog, the touched necklace's profile, the practice progress
  * and count, the pages opened) and draws HomeScreenContent with them.
  * onAction (a flow page done) returns to the time plate, onSecondaryAction to the page before.
  */
@@ -40,7 +43,7 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     val showPickDialog = remember { mutableStateOf(false) }
     val selectedPick = remember { mutableStateOf<PickResult?>(null) }
     val pickResult = remember { mutableStateOf<PickResult?>(null) }
-    val pendingAction = remember { mutableStateOf<ScreenActions?>(null) }
+    val touchedProfile = remember { mutableStateOf<TouchProfileState?>(null) }
     val practiceProgress = remember { mutableStateOf<NecklaceProgress?>(null) }
     val practiceCount = remember { mutableIntStateOf(0) }
     val pages = remember { mutableStateListOf(HomeMode.Default) }
@@ -59,6 +62,11 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     LaunchedEffect(state.activeNecklace?.authCode) {
         LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
     }
+    // The profile of a necklace touched, copied into the holder of HomeScreenContent's dialog.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.touchedNecklaceProfile) {
+        (ProfileLoadCoroutine(touchedProfile as MutableValueHolder, uiState as UiStateHolder, null) as Any as suspend CoroutineScope.() -> Unit)()
+    }
     BackHandler(enabled = pages.size > 1) { back() }
     Column {
         // Each page but the time plate opens under its 返回 (DialogActionLambda's back contents, one kind a page).
@@ -70,7 +78,7 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
                 HomeScreenContent(
                     bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
                     pickResult as StateHolder, page, state.activeNecklace, homeViewModel, { home() },
-                    0, pendingAction as StateHolder, { back() }, uiState as StateHolder,
+                    0, touchedProfile as StateHolder, { back() }, uiState as StateHolder,
                     practiceProgress as StateHolder, practiceCount as StateHolder,
                 ).a0(currentComposer, 0)
             }

@@ -10,12 +10,15 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Switch
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -34,13 +37,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import app.compose2.MutableValueHolder
 import app.ui.bridge.ActionReference
 import app.ui.bocColors
 import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Achievement
+import com.daldazo.app.model.FortuneRecord
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanRecognitionResult
+import g3.c_2 as Palette
+import j.d3_2 as ChatScroll
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
 import x.f1_2
@@ -247,7 +254,16 @@ fun ColumnScope.ActionPanel(state: HomeUiState, onStart: (String) -> Unit, onClo
     Line(state.fortuneDialogMessage, Modifier.clickable(onClick = onClose))
 }
 
-/** The fortune chat, opened fresh on entering: its messages and a question, asked through the action dialog; below, the kept records. */
+/**
+ * The question page, opened with a fresh chat (onOpen): the chat, kept at its last line
+ * (PageSyncJob); the question and its ask button (ScreenActions 0, which refuses a blank question;
+ * AuthButtonContent 0: 提问, or 解答中... while the answer streams); the kept records. A record opens
+ * (SetRecordLambda), and its 删除 asks first: DialogActionLambda 7/8, CardLambda's 删除 (the deletion,
+ * ActionReference 14, and the record closed), ButtonContentLambda 3's 取消.
+ * onAction, onSecondaryAction (HomeMain draws the page's 返回), onQuestionChange (a setter of the
+ * touched profile's holder) and onSelectionChange are given by AnimatedModeContent; no line of the
+ * code says what the page does with them.
+ */
 @Composable
 fun ColumnScope.QuestionContent(
     state: HomeUiState,
@@ -259,17 +275,35 @@ fun ColumnScope.QuestionContent(
     onQuestionChange: PickHandler,
     onSelectionChange: (Any?) -> Unit,
 ) {
+    val colors = bocColors
     LaunchedEffect(necklace?.authCode) { onOpen() }
     val question = remember { mutableStateOf("") }
-    state.fortuneChatMessages.forEach { Line(it.text) }
-    Line(state.error)
-    TextField(value = question.value, onValueChange = { question.value = it })
-    TextButton(onClick = { onQuestionChange.k0(ScreenActions(viewModel, question as MutableValueHolder, 0)) }, enabled = !state.isAsking) {
-        Text("确定")
+    val chat = rememberScrollState()
+    LaunchedEffect(state.fortuneChatMessages) { PageSyncJob(state, chat as Any as ChatScroll).run() }
+    Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(chat)) {
+        state.fortuneChatMessages.forEach { Line(it.text) }
+        Line(state.error)
     }
-    // The kept records: date and question of each; 删除 drops one (ActionReference 14, deleteFortuneRecord).
-    state.fortuneRecords.forEach { record ->
-        Line("${record.dateText} ${record.messages.firstOrNull()?.text.orEmpty()}")
-        TextButton(onClick = { ActionReference(14, viewModel).invoke(record) }) { Text("删除") }
+    TextField(value = question.value, onValueChange = { question.value = it }, modifier = Modifier.fillMaxWidth())
+    Button(onClick = { ScreenActions(viewModel, question as MutableValueHolder, 0).invoke() }, enabled = !state.isAsking) {
+        AuthButtonContent(state, colors, 0).drawIn(this)
+    }
+    val opened = remember { mutableStateOf<FortuneRecord?>(null) }
+    Column(Modifier.heightIn(max = 160.dp).verticalScroll(rememberScrollState())) {
+        state.fortuneRecords.forEach { fortuneCard(it) { SetRecordLambda(it, opened as f1_2, 0).invoke() } }
+    }
+    val record = opened.value ?: return
+    val confirming = remember(record) { mutableStateOf(false) }
+    fortuneResult(record, { opened.value = null }, { confirming.value = true })
+    if (confirming.value) {
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = {
+                CardLambda(ActionReference(14, viewModel), record, opened as f1_2, colors as Any as Palette).invoke(currentComposer, 0)
+            },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { ButtonContentLambda(3, colors).drawIn(this) } },
+            title = { DialogActionLambda(7, colors).invoke(currentComposer, 0) },
+            text = { DialogActionLambda(8, colors).invoke(currentComposer, 0) },
+        )
     }
 }

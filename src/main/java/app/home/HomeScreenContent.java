@@ -273,7 +273,7 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
                 impl.r(false);
             }
             impl.r(false);
-            ScreenActions screenActions = (ScreenActions) umAnalyticsData.getValue();
+            TouchProfileState screenActions = (TouchProfileState) umAnalyticsData.getValue();
             impl.a0(-1748465402);
             // The dialog shows only while an action is pending; its dismiss action updates the
             // state through the view model.

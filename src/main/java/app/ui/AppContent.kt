@@ -13,7 +13,6 @@ import app.home.HomeMain
 import app.home.HomeViewModel
 import app.home.LambdaSingletons
 import app.home.ReplacementDialog
-import app.home.TouchedProfileDialog
 import app.home.drawIn
 import app.theme.BocTheme
 import app.theme.NecklaceTouchPosition
@@ -43,7 +42,6 @@ fun AppContent(settingsStore: SharedPreferences) {
             AppEntryBackground { LambdaSingletons.ENTRY_BACKGROUND.drawIn(this) }
         } else if (state.isAuthenticated) {
             HomeMain(homeViewModel, uiState)
-            TouchedProfileDialog(homeViewModel, uiState)
             ReplacementDialog(homeViewModel, uiState)
         } else {
             // 0 draws the phone login, 1 the login that can also touch a necklace.

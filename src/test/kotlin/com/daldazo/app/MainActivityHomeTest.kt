@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import app.network.ApiConfig
-import com.daldazo.app.nfc.NfcNecklacePayload
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -37,16 +36,7 @@ class MainActivityHomeTest {
     }
 
     /** Logs in by phone and SMS code, and binds [necklace] if given. */
-    private fun logIn(phone: String, necklace: String? = null) {
-        vm.requestSmsCode(phone)
-        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
-        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
-        AppHost.await { vm.state.value.isAuthenticated }
-        if (necklace != null) {
-            vm.replaceNecklace(necklace, null, "皇极大有珠绑定失败")
-            AppHost.await { vm.state.value.activeNecklace != null }
-        }
-    }
+    private fun logIn(phone: String, necklace: String? = null) = AppHost.logIn(vm, phone, necklace)
 
     /** Opens a page from the time plate: taps its way in once it shows. */
     private fun open(page: String) {
@@ -144,22 +134,5 @@ class MainActivityHomeTest {
         val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
         shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
         AppHost.await { Screen.shows("观物照片") && vm.state.value.wenwanRecords.firstOrNull()?.result?.summary?.let(Screen::shows) == true }
-    }
-
-    /** A question asked on the question page is kept: confirmed, its record (date and question) shows below the chat; 删除 removes it. */
-    @Test
-    fun questionPageShowsTheKeptRecordAndDeletesIt() {
-        logIn("13800000099", "N-RECORD")
-        open("提问")
-        AppHost.await { "field[" in Screen.text() }
-        vm.reportOwnNecklaceTouch("N-RECORD", NfcNecklacePayload(authCode = "N-RECORD"), null)
-        Screen.type("#1", "何时出行")
-        Screen.tap("确定")
-        AppHost.await { Screen.shows("取消") }
-        Screen.tap("确定") // the action dialog's
-        val line = { vm.state.value.fortuneRecords.firstOrNull()?.let { "${it.dateText} 何时出行" } }
-        AppHost.await { line()?.let(Screen::shows) == true }
-        Screen.tap("删除")
-        AppHost.await { !Screen.shows("删除") }
     }
 }

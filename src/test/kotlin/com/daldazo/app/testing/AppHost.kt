@@ -12,6 +12,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
+import app.home.HomeViewModel
 import app.network.LocalApi
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -43,6 +44,18 @@ object AppHost {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+    }
+
+    /** Logs [vm] in by phone and the SMS code the stand-in texted, and binds [necklace] if given. */
+    fun logIn(vm: HomeViewModel, phone: String, necklace: String? = null) {
+        vm.requestSmsCode(phone)
+        await { api.lastSmsCode(phone) != null }
+        vm.login(phone, api.lastSmsCode(phone)!!)
+        await { vm.state.value.isAuthenticated }
+        if (necklace != null) {
+            vm.replaceNecklace(necklace, null, "皇极大有珠绑定失败")
+            await { vm.state.value.activeNecklace != null }
+        }
     }
 
     /** Lets [millis] pass: the API stand-in answers on its threads, the main looper runs what is due. */

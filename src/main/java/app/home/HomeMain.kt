@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.IconButton
@@ -16,6 +17,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import app.ui.bocColors
 import app.ui.bridge.ActionReference
 import java.time.LocalDate
@@ -60,7 +63,8 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
         LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
     }
     BackHandler(enabled = pages.size > 1) { back() }
-    Column {
+    @Suppress("UNCHECKED_CAST")
+    Column(Modifier.background(Brush.verticalGradient(bocColors.backgroundGradient as List<Color>))) {
         // Each page but the time plate opens under its 返回 (DialogActionLambda's back contents, one kind a page).
         backKinds[page]?.let { kind ->
             IconButton(onClick = back) { DialogActionLambda(kind, bocColors).invoke(currentComposer, 0) }

@@ -2,6 +2,7 @@
 package d4;
 
 public final class y_2 {
+    public static void f(i0.o_2 modifier, i0.g_2 alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static void o(i0.o_2 modifier, x.k_2 composer, int changed) { throw new AssertionError(); }
     public static void b(Object target, i0.o_2 modifier, kotlin.jvm.functions.Function1 transitionSpec, i0.g_2 alignment, String label, Object content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
 }

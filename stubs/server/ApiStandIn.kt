@@ -86,6 +86,11 @@ class ApiStandIn {
     /** The last code sent to this phone and not yet used (what the SMS would show). */
     fun lastSmsCode(phone: String): String? = synchronized(this) { smsCodes[phone] }
 
+    /** Puts [blockedPhone]'s user on the blacklist of [phone]'s user (ApiService has no call that blocks). */
+    fun block(phone: String, blockedPhone: String): Unit = synchronized(this) {
+        users.values.first { it.phone == phone }.blacklist += users.values.first { it.phone == blockedPhone }.id
+    }
+
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path.trim('/')

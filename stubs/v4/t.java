@@ -2,6 +2,7 @@
 package v4;
 
 public final class t {
+    public static e0.c_2 r(Object block, boolean tracked, int key) { throw new AssertionError(); }
     public static androidx.compose.runtime.internal.ComposableLambda q(x.k_2 composer, int key, Object block) { throw new AssertionError(); }
     public static void k(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,

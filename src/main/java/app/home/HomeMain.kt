@@ -59,6 +59,10 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     LaunchedEffect(state.activeNecklace?.authCode) {
         LocalDate.now().let { homeViewModel.loadCalendarMonth(it.year, it.monthValue) }
     }
+    // The social page opens when the state asks for it (shouldOpenSocialTab), and when a touch made or found a contact.
+    LaunchedEffect(state.shouldOpenSocialTab, state.activeSocialContact) {
+        if ((state.shouldOpenSocialTab || state.activeSocialContact != null) && pages.last() != HomeMode.Social) pages.add(HomeMode.Social)
+    }
     BackHandler(enabled = pages.size > 1) { back() }
     Column {
         // Each page but the time plate opens under its 返回 (DialogActionLambda's back contents, one kind a page).
@@ -66,7 +70,8 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
             IconButton(onClick = back) { DialogActionLambda(kind, bocColors).invoke(currentComposer, 0) }
         }
         Box(modifier = Modifier.weight(1f)) {
-            CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
+            if (page == HomeMode.Social) Column { SocialContent(state, homeViewModel) }
+            else CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
                 HomeScreenContent(
                     bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
                     pickResult as StateHolder, page, state.activeNecklace, homeViewModel, { home() },
@@ -102,4 +107,5 @@ private val backKinds = mapOf(
     HomeMode.Actions to 11,
     HomeMode.DayText to 12,
     HomeMode.FortuneQuestion to 21,
+    HomeMode.Social to 22,
 )

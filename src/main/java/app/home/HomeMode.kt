@@ -16,4 +16,7 @@ enum class HomeMode : HomeDestination {
     Actions,
     DayText,
     FortuneQuestion,
+
+    /** The social page (SocialContent), drawn by HomeMain: AnimatedModeContent has no case for it. */
+    Social,
 }

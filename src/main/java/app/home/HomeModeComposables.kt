@@ -35,12 +35,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import app.compose2.MutableValueHolder
+import input.HomeViewModelDialog
 import app.ui.bridge.ActionReference
 import app.ui.bocColors
 import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Achievement
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanRecognitionResult
+import shared.HomeViewModelSection
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
 import x.f1_2
@@ -82,6 +84,7 @@ private val pageLabels = listOf(
     HomeMode.FortuneQuestion to "提问",
     HomeMode.Summary to "今日总结",
     HomeMode.Status to "账号",
+    HomeMode.Social to "缘",
 )
 
 /** Binding a necklace: onBind waits for a necklace's touch to add it; one already bound returns through onAction. */
@@ -171,9 +174,9 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
 }
 
 /**
- * The account's status: owner, credits and the last message; a tap refreshes. Below it the social
- * settings (ActionReference kinds 7-10), the system's notification settings while social
- * notifications are on, and logout and account deletion, each confirmed in a dialog (ScaffoldLambda).
+ * The account's status: owner, credits and the last message; a tap refreshes. Below it the settings'
+ * sections (CollectionsUtils.HomeViewModelSection) and logout and account deletion, each confirmed in
+ * the code's words (KeyEventUtils.HomeViewModelDialog).
  */
 @Composable
 fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefresh: () -> Unit) {
@@ -184,32 +187,11 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     }
     Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
         Line(state.socialError)
-        listOf("缘分通知" to state.socialNotificationsEnabled, "允许系统匹配" to state.allowSystemMatchRequests).forEachIndexed { i, (label, checked) ->
-            Row(Modifier.toggleable(checked) { ActionReference(7 + 2 * i, viewModel).invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
-                Line(label)
-                Switch(checked = checked, onCheckedChange = null)
-            }
-        }
-        val modes = listOf("full", "blurred", "hidden")
-        val mode = state.socialNotificationContentMode
-        TextButton(onClick = { ActionReference(8, viewModel).invoke(modes[(modes.indexOf(mode) + 1) % modes.size]) }) { Text("通知内容 $mode") }
-        val avatar = state.socialAvatarSource
-        TextButton(onClick = { ActionReference(10, viewModel).invoke(if (avatar == "shengli") "sijie" else "shengli") }) { Text("头像 $avatar") }
-        if (state.socialNotificationsEnabled) {
-            val activity = LocalContext.current as? MainActivity
-            TextButton(onClick = { activity?.openNotificationSettings() }) { Text("系统通知设置") }
-        }
-        listOf("退出登录", "注销账号").forEachIndexed { flags, label ->
-            val shown = remember { mutableStateOf(false) }
-            TextButton(onClick = { shown.value = true }) { Text(label) }
-            if (shown.value) AlertDialog(
-                onDismissRequest = { shown.value = false },
-                confirmButton = { ScaffoldLambda(viewModel, shown as MutableValueHolder, bocColors, flags).invoke(currentComposer, 0) },
-                dismissButton = {
-                    TextButton(onClick = { shown.value = false }) { ButtonContentLambda(13 + 2 * flags, bocColors).Z(this, currentComposer, 0) }
-                },
-            )
-        }
+        // The settings' sections (notifications, privacy and the blocked contacts), then 退出登录 and 注销账号, each asking first.
+        HomeViewModelSection(viewModel, false)
+        HomeViewModelSection(viewModel, true)
+        HomeViewModelDialog(viewModel, false)
+        HomeViewModelDialog(viewModel, true)
     }
     // The achievements, opened and refreshed with the page (ScreenActions 7), two a row; a tap shows one's goal.
     val achievementsShown = remember { mutableStateOf(false) }

@@ -48,6 +48,8 @@ public final class LambdaSingletons extends Lambda implements Block3 {
     public static final LambdaSingletons CONTINUE_TOUCH_BUTTON = new LambdaSingletons(8);
     public static final LambdaSingletons EMPTY_CHAT_ITEM = new LambdaSingletons(9);
     public static final LambdaSingletons TINTED_ICON = new LambdaSingletons(10);
+    // The names ComposableSingletons reads kinds 4-10 under.
+    public static final LambdaSingletons LAMBDA_4 = ENTRY_BACKGROUND, LAMBDA_5 = TINTED_GLYPH, LAMBDA_6 = TINTED_EMBLEM, LAMBDA_7 = TINTED_SYMBOL, LAMBDA_8 = CONTINUE_TOUCH_BUTTON, LAMBDA_9 = EMPTY_CHAT_ITEM, LAMBDA_10 = TINTED_ICON;
     public final int index;
 
     /**

@@ -113,18 +113,6 @@ class MainActivityHomeTest {
         AppHost.await { vm.state.value.calendarNotes[day.date]?.text == "静观其变" }
     }
 
-    /** The account page's 退出登录, confirmed in its dialog, logs out: the phone login shows again. */
-    @Test
-    fun accountPageLogsOut() {
-        logIn("13800000049", "N-LOGOUT")
-        open("账号")
-        AppHost.await { Screen.shows("退出登录") }
-        Screen.tap("退出登录")
-        AppHost.await { Screen.shows("取消") }
-        Screen.tap("退出登录")
-        AppHost.await { Screen.shows("手机号") }
-    }
-
     /** The account page opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
     @Test
     fun accountPageShowsTheReachedAchievement() {

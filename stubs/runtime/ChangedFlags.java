@@ -2,5 +2,5 @@
 package runtime;
 
 public final class ChangedFlags {
-    public static int update(int flags) { throw new AssertionError(); }
+    public static int update(int changed) { throw new AssertionError(); }
 }

@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.IconButton
@@ -16,6 +17,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import app.compose2.MutableValueHolder
 import app.compose2.UiStateHolder
 import app.ui.bocColors
@@ -67,14 +70,20 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     LaunchedEffect(state.touchedNecklaceProfile) {
         (ProfileLoadCoroutine(touchedProfile as MutableValueHolder, uiState as UiStateHolder, null) as Any as suspend CoroutineScope.() -> Unit)()
     }
+    // The social page opens when the state asks for it (shouldOpenSocialTab), and when a touch made or found a contact.
+    LaunchedEffect(state.shouldOpenSocialTab, state.activeSocialContact) {
+        if ((state.shouldOpenSocialTab || state.activeSocialContact != null) && pages.last() != HomeMode.Social) pages.add(HomeMode.Social)
+    }
     BackHandler(enabled = pages.size > 1) { back() }
-    Column {
+    @Suppress("UNCHECKED_CAST")
+    Column(Modifier.background(Brush.verticalGradient(bocColors.backgroundGradient as List<Color>))) {
         // Each page but the time plate opens under its 返回 (DialogActionLambda's back contents, one kind a page).
         backKinds[page]?.let { kind ->
             IconButton(onClick = back) { DialogActionLambda(kind, bocColors).invoke(currentComposer, 0) }
         }
         Box(modifier = Modifier.weight(1f)) {
-            CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
+            if (page == HomeMode.Social) Column { SocialContent(state, homeViewModel) }
+            else CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
                 HomeScreenContent(
                     bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
                     pickResult as StateHolder, page, state.activeNecklace, homeViewModel, { home() },
@@ -110,4 +119,5 @@ private val backKinds = mapOf(
     HomeMode.Actions to 11,
     HomeMode.DayText to 12,
     HomeMode.FortuneQuestion to 21,
+    HomeMode.Social to 22,
 )

@@ -256,6 +256,13 @@ public class Names {
             if (p instanceof MethodInsnNode q && q.owner.equals(owner) && q.name.equals("<init>")) depth++;
             if (p instanceof TypeInsnNode n && n.getOpcode() == Opcodes.NEW && n.desc.equals(owner)) {
                 if (depth-- > 0) continue;
+                // Frames between NEW and <init> (a branch in the arguments) hold the two uninitialized
+                // values under NEW's label: they go with NEW and DUP.
+                AbstractInsnNode l = n.getPrevious();
+                while (l != null && !(l instanceof LabelNode) && l.getOpcode() < 0) l = l.getPrevious();
+                if (l instanceof LabelNode label)
+                    for (AbstractInsnNode q = n; q != init; q = q.getNext())
+                        if (q instanceof FrameNode f && f.stack != null) f.stack.removeIf(e -> e == label);
                 AbstractInsnNode dup = n.getNext();
                 m.instructions.remove(n);
                 if (dup.getOpcode() == Opcodes.DUP) m.instructions.remove(dup);

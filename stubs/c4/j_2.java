@@ -2,5 +2,6 @@
 package c4;
 
 public final class j_2 {
+    public static boolean v0(String text) { throw new AssertionError(); }
     public static boolean E0(String text, String prefix) { throw new AssertionError(); }
 }

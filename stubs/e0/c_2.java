@@ -2,4 +2,5 @@
 package e0;
 
 public interface c_2 {
+    Object Z(Object p1, Object p2, Object p3);
 }

@@ -6,4 +6,6 @@ public final class f1_2 {
     public static i0.o_2 m(i0.o_2 modifier, float width) { throw new AssertionError(); }
     public static i0.o_2 d(i0.o_2 modifier) { throw new AssertionError(); }
     public static i0.o_2 e(i0.o_2 modifier, float fraction) { throw new AssertionError(); }
+    public static i0.o_2 c(i0.o_2 modifier, float fraction) { throw new AssertionError(); }
+    public static i0.o_2 g(i0.o_2 modifier, float height) { throw new AssertionError(); }
 }

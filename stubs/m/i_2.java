@@ -3,4 +3,6 @@ package m;
 
 public final class i_2 {
     public static m.b_2 c;
+    public static m.d_2 b;
+    public static m.c_2 e;
 }

@@ -2,6 +2,7 @@
 package n0;
 
 public final class q_2 {
+    public q_2(long value) { throw new AssertionError(); }
     public static long b;
     public static long c;
 }

@@ -2,6 +2,9 @@
 package r;
 
 public final class c1_2 {
+    public static r0.e_2 D() { throw new AssertionError(); }
+    public static float p(float value, float minimum) { throw new AssertionError(); }
+    public static float q(float value, float maximum) { throw new AssertionError(); }
     public static r0.e_2 H() { throw new AssertionError(); }
     public static i0.o_2 I(i0.o_2 modifier) { throw new AssertionError(); }
 }

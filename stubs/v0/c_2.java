@@ -10,5 +10,7 @@ public final class c_2 {
     public static i0.o_2 Q0(i0.o_2 modifier, float start, float top, float end, float bottom) { throw new AssertionError(); }
     public static void v(app.home.HomeViewModel viewModel, boolean latestOnly, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static i0.o_2 O0(i0.o_2 modifier, float horizontal, float vertical) { throw new AssertionError(); }
+    public static i0.o_2 N0(i0.o_2 modifier, float all) { throw new AssertionError(); }
+    public static long L0(float value, long type) { throw new AssertionError(); }
     public static void P(java.io.Closeable closeable, Throwable cause) { throw new AssertionError(); }
 }

@@ -2,6 +2,7 @@
 
 package app.home
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -26,7 +28,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
 import app.ui.bocColors
+import com.daldazo.app.model.Necklace
 import com.daldazo.app.MainActivity
 
 /** The phone login: phone and SMS code, the code button with its cooldown, the login button. */
@@ -104,13 +108,17 @@ private fun LoginForm(
                 OutlinedButton(onClick = { activity?.openNfcSettings() }) { Text("打开 NFC 设置") }
             }
         }
+        // The necklace touched to log in: its owner and the server's word on it (TextStyledLambda), 确认认主 and 取消 (ToolbarLambda).
         val candidate = state.pendingLoginNecklaceCandidate
         if (candidate != null && onConfirmNecklace != null && onCancelNecklace != null) {
-            candidate.message?.let { Text(it, color = Color(colors.textPrimary.toULong())) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onConfirmNecklace) { AuthButtonContent(state, colors, 2).drawIn(this) }
-                OutlinedButton(onClick = onCancelNecklace) { Text("取消") }
-            }
+            val texts = colors as Any as ThemeColors
+            AlertDialog(
+                onDismissRequest = onCancelNecklace,
+                confirmButton = { ToolbarLambda(onConfirmNecklace, 0, colors, 0).invoke(currentComposer, 0) },
+                dismissButton = { ToolbarLambda(onCancelNecklace, 0, colors, 1).invoke(currentComposer, 0) },
+                title = candidate.title?.let { { TextStyledLambda(candidate, texts, 0).invoke(currentComposer, 0) } },
+                text = { TextStyledLambda(candidate, texts, 1).invoke(currentComposer, 0) },
+            )
         }
         val message = state.authError ?: state.authMessage
         if (message != null) {
@@ -119,6 +127,7 @@ private fun LoginForm(
                 OutlinedButton(onClick = onDismissMessage) { Text("知道了") }
             }
         }
+        LegalLinks()
     }
 }
 
@@ -137,6 +146,15 @@ fun EmptyState(title: String, message: String) {
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, color = Color(colors.textPrimary.toULong()))
         Text(message, color = Color(colors.textSecondary.toULong()))
+    }
+}
+
+/** The active necklace of the account's list (NecklaceItem): its owner and its place among count; a tap hands on to onClick. */
+@Composable
+fun NecklaceItemContent(necklace: Necklace?, index: Int, count: Int, onClick: t3.a_2) {
+    Row(Modifier.fillMaxWidth().clickable { onClick.n() }.padding(vertical = 4.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        Text(necklace?.ownerName.orEmpty(), color = Color(bocColors.textSecondary.toULong()))
+        pageIndicator(index, count)
     }
 }
 

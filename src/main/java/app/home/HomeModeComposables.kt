@@ -5,19 +5,23 @@ package app.home
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Switch
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -34,16 +38,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.compose2.MutableValueHolder
-import app.ui.bridge.ActionReference
+import app.network.ApiConfig
 import app.ui.bocColors
+import app.ui.bridge.ActionReference
 import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Achievement
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanRecognitionResult
+import kotlinx.coroutines.CoroutineScope
+import x.f1_2
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
-import x.f1_2
 
 // The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
 
@@ -84,12 +92,35 @@ private val pageLabels = listOf(
     HomeMode.Status to "账号",
 )
 
-/** Binding a necklace: onBind waits for a necklace's touch to add it; one already bound returns through onAction. */
+/**
+ * Binding a necklace: the active one's overview and attributes, or the hint to touch one, and the button
+ * that waits for a touch (onBind), hidden while waiting (NecklaceBindingContent); below, the account's
+ * necklaces, loaded on opening: the active one among them (NecklaceItem, whose tap shows the next) and
+ * each (NecklaceCard), which a tap makes the active one. A necklace that comes while the page is open
+ * moves it on through onAction (NecklaceCheckEffect).
+ */
 @Composable
 fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, onBind: () -> Unit, onAction: Action) {
+    val viewModel = (LocalContext.current as MainActivity).homeViewModel
+    val necklace = state.activeNecklace
+    val opened = remember { necklace }
+    LaunchedEffect(necklace) {
+        (NecklaceCheckEffect(necklace.takeIf { it != opened }, { onAction.n() }, null) as Any as suspend CoroutineScope.() -> Unit)()
+    }
+    LaunchedEffect(necklace?.authCode) { viewModel.syncNecklaceData() }
     Line(state.authError ?: state.authMessage)
-    if (!state.isAddingNecklace) TextButton(onClick = onBind) { Text("绑定皇极大有珠") }
-    if (hasNecklace) TextButton(onClick = { onAction.n() }) { Text("确定") }
+    AnimatedVisibility(visible = !state.isAddingNecklace) { NecklaceBindingContent(necklace, bocColors, 0) { onBind() }.Z(this, currentComposer, 0) }
+    val necklaces = state.necklaces
+    val index = necklaces.indexOfFirst { it.authCode == necklace?.authCode }
+    val select = { chosen: Necklace -> ApiConfig.saveActiveNecklace(chosen); viewModel.selectNecklace(chosen) }
+    LazyColumn(Modifier.weight(1f)) {
+        if (necklaces.isNotEmpty()) item {
+            NecklaceItem(state, index, necklaces.size, { select(necklaces[(index + 1) % necklaces.size]) }, 0).Z(this, currentComposer, 0)
+        }
+        itemsIndexed(necklaces) { i, item ->
+            Column { NecklaceCard(state as Any as NecklaceState, item, viewModel as Any as NecklaceViewModel, i, { select(item) }, {}, {}) }
+        }
+    }
 }
 
 /** The four summary lines; a tap goes on through onAction. */
@@ -211,6 +242,7 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
             )
         }
     }
+    LegalLinks()
     // The achievements, opened and refreshed with the page (ScreenActions 7), two a row; a tap shows one's goal.
     val achievementsShown = remember { mutableStateOf(false) }
     val completedOnly = remember { mutableStateOf(false) }
@@ -236,15 +268,46 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     }
 }
 
-/** The life seals to open, the one opened, and the fortune message, which a tap closes. */
+/**
+ * The life seals: 生历 and 死劫 (生历 picked first, ShengliStateCoroutine); a tap opens one (onStart), whose
+ * card shows while its title is set: the reading, once loaded (LifeSealDetailContent); 知道了 closes it (onClose).
+ */
 @Composable
 fun ColumnScope.ActionPanel(state: HomeUiState, onStart: (String) -> Unit, onClose: () -> Unit) {
-    FortuneMode.entries.forEach { mode ->
-        TextButton(onClick = { onStart(mode.name.lowercase()) }, enabled = !state.isLoadingLifeSeal) { Text(mode.name) }
+    val mode = remember { mutableStateOf<FortuneMode?>(null) }
+    LaunchedEffect(state.activeNecklace?.authCode) {
+        (ShengliStateCoroutine(mode as MutableValueHolder, null) as Any as suspend CoroutineScope.() -> Unit)()
     }
-    Line(state.lifeSealDialogTitle)
-    Line(state.selectedLifeSeal?.description)
-    Line(state.fortuneDialogMessage, Modifier.clickable(onClick = onClose))
+    Row {
+        FortuneMode.entries.forEach { seal ->
+            ModeTab(lifeSealWord(seal), mode.value == seal, { mode.value = seal; onStart(seal.name.lowercase()) })
+        }
+    }
+    Line(state.actionMessage)
+    val title = state.lifeSealDialogTitle ?: return
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            LifeSealDetailContent(bocColors, title, null, 0, state.selectedLifeSeal, state.isLoadingLifeSeal, { onClose() }, 1).a0(currentComposer, 0)
+        }
+    }
+}
+
+/** The code's word for a life seal. */
+private fun lifeSealWord(mode: FortuneMode) = if (mode == FortuneMode.Shengli) "生历" else "死劫"
+
+/**
+ * A life seal (mode) of a necklace, to keep (onSave) or not (onCancel): written with the shape its restart
+ * lambda (NecklaceSaveContent) gives; the first commit has no caller of it.
+ */
+@Composable
+fun NecklaceSaveDialog(necklace: Necklace, mode: FortuneMode, onSave: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
+    AlertDialog(
+        onDismissRequest = onCancel,
+        modifier = modifier,
+        confirmButton = { TextButton(onClick = onSave) { Text(lifeSealWord(mode)) } },
+        dismissButton = { TextButton(onClick = onCancel) { ButtonContentLambda(3, bocColors).Z(this, currentComposer, 0) } },
+        title = { Text(necklace.ownerName ?: necklace.authCode) },
+    )
 }
 
 /** The fortune chat, opened fresh on entering: its messages and a question, asked through the action dialog; below, the kept records. */

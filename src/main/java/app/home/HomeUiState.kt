@@ -138,7 +138,6 @@ data class HomeUiState(
     val isSessionActive: Boolean = false,
     val authNotice: String? = null,
     val actionMessage: String? = null,
-    val fortuneDialogMessage: String? = null,
     val fortuneQuestion: String? = null,
     val isFortuneLoading: Boolean = false,
     val showFortuneChat: Boolean = false,

@@ -16,6 +16,7 @@ import com.daldazo.app.model.LoginResponse
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.NecklaceLoginRequest
 import com.daldazo.app.model.NecklaceLoginStatusRequest
+import com.daldazo.app.model.PhoneBindRequest
 import com.daldazo.app.model.SimpleResponse
 import com.daldazo.app.model.TagProofEvidence
 import com.daldazo.app.model.WenwanRecognitionResult
@@ -563,7 +564,7 @@ class HomeViewModel : ViewModel() {
             isAsking = false,
             showFortuneChat = true,
             fortuneSessionPayload = null,
-            fortuneDialogMessage = null,
+            lifeSealDialogTitle = null,
             fortuneQuestion = null,
             fortuneServerSessionId = null,
             fortuneChatMessages = emptyList(),
@@ -585,7 +586,8 @@ class HomeViewModel : ViewModel() {
         val seq = ++wenwanRequestSeq
         viewModelScope.launch {
             if (seq == wenwanRequestSeq) {
-                _state.value = _state.value.copy(fortuneDialogMessage = title)
+                _state.value = _state.value.copy(lifeSealDialogTitle = title)
+                startFortune(mode.orEmpty())
             }
         }
     }
@@ -993,7 +995,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun dismissFortuneDialog() {
-        _state.value = _state.value.copy(fortuneDialogMessage = null)
+        _state.value = _state.value.copy(lifeSealDialogTitle = null)
     }
 
     fun clearSocialData() {
@@ -1351,6 +1353,28 @@ class HomeViewModel : ViewModel() {
 
     fun sendPhoneBindingCode(phone: String) {
         requestSmsCode(phone)
+    }
+
+    /** Binds the phone to the account with the code texted to it; the phone-bind prompt then closes. */
+    fun bindPhone(phone: String, code: String) {
+        viewModelScope.launch {
+            try {
+                val response = authorizedRequest { ApiConfig.getApiService().bindPhone(PhoneBindRequest(phone.trim(), code.trim())) }
+                val body = response.body()
+                _state.value = if (response.isSuccessful && body != null) {
+                    _state.value.copy(needsPhoneBindingPrompt = false, currentUser = body.user, authError = null)
+                } else {
+                    _state.value.copy(authError = getErrorDetail(response) ?: "网络连接异常，请下拉重试")
+                }
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(authError = "网络连接异常，请下拉重试")
+            }
+        }
+    }
+
+    /** Leaves the phone-bind prompt without a phone (its 仍然跳过). */
+    fun skipPhoneBinding() {
+        _state.value = _state.value.copy(needsPhoneBindingPrompt = false)
     }
 
     fun syncNecklaceData() {

@@ -39,7 +39,7 @@ implements ComposableContent {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineLauncher.checkResult(object);
-        ReadingMode mode = ReadingMode.Shengli;
+        FortuneMode mode = FortuneMode.Shengli;
         float unitSize = DialGeometry.unitSize;
         // The write goes to snapshot state, so readers of this holder recompose.
         this.state.setValue(mode);

@@ -55,7 +55,7 @@ implements ComposableContent {
                 }
                 // The subtitle differs from the title in its secondary colour and a 21 text size;
                 // the default masks differ to match which arguments are given.
-                TextViews.text(style.subtitle, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, KeyEventUtils.textUnit(21), 0, false, 0, null, null,
+                TextViews.text(style.message, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, KeyEventUtils.textUnit(21), 0, false, 0, null, null,
                         composer, 0, 6, 64506);
                 return;
         }

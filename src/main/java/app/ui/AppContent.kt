@@ -12,6 +12,7 @@ import app.home.AppEntryBackgroundContent
 import app.home.HomeMain
 import app.home.HomeViewModel
 import app.home.LambdaSingletons
+import app.home.PhoneBindPrompt
 import app.home.ReplacementDialog
 import app.home.TouchedProfileDialog
 import app.home.drawIn
@@ -26,7 +27,7 @@ private const val KEY_THEME_MODE = "theme_mode"
 /**
  * The root of the UI: the theme mode kept in the settings store, the activity's HomeViewModel,
  * the entry background while a kept session is checked, the entry (login) screen while logged out
- * and the home screen once authenticated.
+ * and the home screen once authenticated, with the phone-bind prompt over it while the user has no phone.
  */
 @Composable
 fun AppContent(settingsStore: SharedPreferences) {
@@ -45,6 +46,7 @@ fun AppContent(settingsStore: SharedPreferences) {
             HomeMain(homeViewModel, uiState)
             TouchedProfileDialog(homeViewModel, uiState)
             ReplacementDialog(homeViewModel, uiState)
+            if (state.needsPhoneBindingPrompt) PhoneBindPrompt(state, homeViewModel)
         } else {
             // 0 draws the phone login, 1 the login that can also touch a necklace.
             val index = if (state.nfcSupported) 1 else 0

@@ -120,9 +120,9 @@ class MainActivityNfcTest {
         logIn("13700000008")
         bind("T-OLD")
         AppHost.await { Screen.shows("绑定皇极大有珠") }
-        Screen.tap("绑定皇极大有珠") // the time plate opens the binding page, whose button starts adding
-        AppHost.await { Screen.shows("返回") }
-        Screen.tap("绑定皇极大有珠")
+        Screen.tap("绑定皇极大有珠") // the time plate opens the binding page, whose 替换 button starts adding
+        AppHost.await { Screen.shows("替换皇极大有珠") }
+        Screen.tap("替换皇极大有珠")
         AppHost.await { state.isAddingNecklace }
         touch("T-OLD")
         AppHost.await { Screen.shows("这就是当前皇极大有珠，无需替换。") }
@@ -135,6 +135,7 @@ class MainActivityNfcTest {
     @Test
     fun shakeWithNoNecklaceBindsTheSample() {
         logIn("13700000005")
+        AppHost.await { state.hasLoadedNecklaces } // the binding page has loaded the account's necklaces
         AppHost.shake(app)
         AppHost.await { state.activeNecklace != null }
         assertEquals("REVIEW-SAMPLE-20000101-20-24", state.activeNecklace!!.authCode)

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package l0;
+
+public interface p_2 extends o_2 {
+    boolean a();
+}

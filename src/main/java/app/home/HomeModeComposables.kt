@@ -20,8 +20,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Switch
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -42,16 +42,16 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.compose2.MutableValueHolder
 import app.network.ApiConfig
-import app.ui.bocColors
 import app.ui.bridge.ActionReference
+import app.ui.bocColors
 import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Achievement
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanRecognitionResult
 import kotlinx.coroutines.CoroutineScope
-import x.f1_2
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
+import x.f1_2
 
 // The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
 
@@ -114,7 +114,7 @@ fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, o
     val index = necklaces.indexOfFirst { it.authCode == necklace?.authCode }
     val select = { chosen: Necklace -> ApiConfig.saveActiveNecklace(chosen); viewModel.selectNecklace(chosen) }
     LazyColumn(Modifier.weight(1f)) {
-        if (necklaces.isNotEmpty()) item {
+        if (index >= 0) item {
             NecklaceItem(state, index, necklaces.size, { select(necklaces[(index + 1) % necklaces.size]) }, 0).Z(this, currentComposer, 0)
         }
         itemsIndexed(necklaces) { i, item ->

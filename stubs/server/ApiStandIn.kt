@@ -57,7 +57,7 @@ class ApiStandIn {
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
     private val smsCodes = HashMap<String, String>()
-    private val necklaces = HashMap<String, Necklace>()
+    private val necklaces = LinkedHashMap<String, Necklace>()
     private val touches = mutableListOf<Touch>()
     private val contacts = HashMap<String, MutableMap<String, Contact>>()
     private val requests = mutableListOf<ContactRequest>()

@@ -56,7 +56,7 @@ class AccountAndSocialTest {
     /** The account page's 系统匹配 switch sends the setting to the server, and the page shows what it then holds. */
     @Test
     fun accountToggleChangesTheSettingOnTheServer() {
-        logIn("13600000001", "A-TOGGLE")
+        logIn("13510000001", "A-TOGGLE")
         open("账号")
         AppHost.await { Screen.shows("系统匹配") && !state.isLoadingSocialPrivacy && state.allowSystemMatchRequests }
         Screen.tap("系统匹配")
@@ -66,7 +66,7 @@ class AccountAndSocialTest {
     /** 退出登录 asks first in the code's words; confirmed, it logs out. */
     @Test
     fun logoutAsksWithTheCodesTextAndLogsOut() {
-        logIn("13600000002", "A-LOGOUT")
+        logIn("13510000002", "A-LOGOUT")
         open("账号")
         open("退出登录")
         AppHost.await { Screen.shows("退出登录？") && Screen.shows("退出后需要重新登录。") }
@@ -77,13 +77,13 @@ class AccountAndSocialTest {
     /** A touch back on a necklace whose owner asked first makes the contact: the social page opens with it and its unread count. */
     @Test
     fun socialPageListsTheContactATouchMade() {
-        logIn("13600000003", "S-THEIRS")
+        logIn("13510000003", "S-THEIRS")
         logOut()
-        logIn("13600000004", "S-MINE")
+        logIn("13510000004", "S-MINE")
         vm.createSocialNfcTouch("S-THEIRS", NfcNecklacePayload(authCode = "S-THEIRS"))
         AppHost.await { state.socialTouchResult != null }
         logOut()
-        logIn("13600000003", "S-THEIRS")
+        logIn("13510000003", "S-THEIRS")
         vm.createSocialNfcTouch("S-MINE", NfcNecklacePayload(authCode = "S-MINE"))
         AppHost.await { Screen.text().contains("\"珠友0004 | 0\"") }
         assertTrue(Screen.text(), Screen.shows("开始对话"))
@@ -92,10 +92,10 @@ class AccountAndSocialTest {
     /** A contact on the blacklist shows on the account page; 解除拉黑 unblocks it on the server. */
     @Test
     fun blockedContactIsUnblocked() {
-        logIn("13600000005", "B-THEIRS")
+        logIn("13510000005", "B-THEIRS")
         logOut()
-        logIn("13600000006", "B-MINE")
-        AppHost.api.block("13600000006", "13600000005")
+        logIn("13510000006", "B-MINE")
+        AppHost.api.block("13510000006", "13510000005")
         open("账号")
         AppHost.await { Screen.shows("珠友0005") }
         Screen.tap("解除拉黑")

@@ -8,5 +8,7 @@ public final class a_2 {
     public static i0.e_2 u;
     public static i0.e_2 v;
     public static i0.f_2 r;
+    public static i0.g_2 j;
+    public static i0.g_2 k;
     public static i0.f_2 s;
 }

@@ -2,4 +2,5 @@
 package m;
 
 public interface b1_2 {
+    static i0.o_2 a(androidx.compose.foundation.layout.RowScope scope, i0.o_2 modifier) { throw new AssertionError(); }
 }

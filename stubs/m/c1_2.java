@@ -2,5 +2,5 @@
 package m;
 
 public final class c1_2 {
-    public static c1_2 a;
+    public static androidx.compose.foundation.layout.RowScope a;
 }

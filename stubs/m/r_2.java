@@ -2,4 +2,6 @@
 package m;
 
 public interface r_2 {
+    i0.o_2 a(i0.g_2 alignment);
+    i0.o_2 b();
 }

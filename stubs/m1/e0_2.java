@@ -2,5 +2,6 @@
 package m1;
 
 public final class e0_2 {
+    public static e0_2 n;
     public static e0_2 p;
 }

@@ -1,6 +1,6 @@
 // Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
 package m1;
 
-public abstract class s_2 {
+public class s_2 {
     public static f0_2 k;
 }

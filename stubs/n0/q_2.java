@@ -5,4 +5,6 @@ public final class q_2 {
     public q_2(long value) { throw new AssertionError(); }
     public static long b;
     public static long c;
+    public static long f;
+    public static long b(long color, float alpha) { throw new AssertionError(); }
 }

@@ -2,4 +2,6 @@
 package t1;
 
 public interface b_2 {
+    float i0(int px);
+    float M(float dp);
 }

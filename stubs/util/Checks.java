@@ -7,4 +7,5 @@ public final class Checks {
     public static void checkNotNullParameter(Object value, String name) { throw new AssertionError(); }
     public static boolean areEqual(Object a, Object b) { throw new AssertionError(); }
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) { throw new AssertionError(); }
+    public static void checkParameter(Object value, String name) { throw new AssertionError(); }
 }

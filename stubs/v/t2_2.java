@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 public final class t2_2 {
-    public static void b(String text, i0.o_2 modifier, long color, long fontSize, FontStyle fontStyle, m1.e0_2 fontWeight,
-            m1.s_2 fontFamily, long letterSpacing, TextDecoration decoration, s1.m_2 align, long lineHeight, int overflow,
+    public static void b(String text, i0.o_2 modifier, long color, long fontSize, FontStyle fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, TextDecoration decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, x.k_2 composer,
             int changed, int changed1, int defaults) { throw new AssertionError(); }
 }

@@ -13,4 +13,6 @@ public final class c_2 {
     public static i0.o_2 N0(i0.o_2 modifier, float all) { throw new AssertionError(); }
     public static long L0(float value, long type) { throw new AssertionError(); }
     public static void P(java.io.Closeable closeable, Throwable cause) { throw new AssertionError(); }
+    public static i0.o_2 H(i0.o_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) { throw new AssertionError(); }
+    public static i0.o_2 N0(i0.o_2 modifier, int defaults) { throw new AssertionError(); }
 }

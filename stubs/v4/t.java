@@ -4,7 +4,7 @@ package v4;
 public final class t {
     public static e0.c_2 r(Object block, boolean tracked, int key) { throw new AssertionError(); }
     public static androidx.compose.runtime.internal.ComposableLambda q(x.k_2 composer, int key, Object block) { throw new AssertionError(); }
-    public static void k(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+    public static void k(Object onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function3 content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
@@ -12,4 +12,5 @@ public final class t {
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             kotlin.jvm.functions.Function3 content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
+    public static void h(i0.o_2 modifier, Object onDraw, x.k_2 composer, int changed) { throw new AssertionError(); }
 }

@@ -11,4 +11,9 @@ public abstract class ComposerImpl extends Composer {
     public abstract Object k(androidx.compose.runtime.CompositionLocal local);
     public abstract void r(boolean node);
     public abstract ComposerState v();
+    public abstract void startGroup(int key);
+    public abstract Object consume(CompositionLocal local);
+    public abstract void startNode();
+    public abstract void createNode(app.node.NodeConstructor constructor);
+    public abstract void useNode();
 }

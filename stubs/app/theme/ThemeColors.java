@@ -1,8 +1,9 @@
 // Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
 package app.theme;
 
-/** BocColors under the name the login candidate's texts (TextStyledLambda) give it. */
+/** app.theme.BocColors under the names the login candidate's texts (TextStyledLambda) and the life seal card read. */
 public final class ThemeColors {
     public long primaryText;
     public long secondaryText;
+    public long primary, alert, content;
 }

@@ -88,14 +88,17 @@ public class FortuneReading {
     }
 
     public final int id;
+    /** The id under the name the dial's Java reads (ClockFaceDrawer). */
+    public final int value;
     private final String name;
     public final String judgment;
     public final String image;
     public final String[] lineTexts;
 
-    FortuneReading(int id) {
+    protected FortuneReading(int id) {
         String[] row = TABLE[id];
         this.id = id;
+        this.value = id;
         this.name = row[0];
         this.judgment = row[1];
         this.image = row[2];

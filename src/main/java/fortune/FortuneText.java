@@ -13,6 +13,16 @@ public abstract class FortuneText {
 
     public static final LinkedHashMap cache = new LinkedHashMap();
 
+    /** The traditional readings by hexagram name; the code holds none, so the reading leaves them out. */
+    public static final LinkedHashMap commentariesByName = new LinkedHashMap();
+
+    // The hexagrams by name, as the reading looks them up (FortuneReading holds their texts).
+    static {
+        for (int value = 0; value < 64; value++) {
+            cache.put(FortuneReading.fromValue(value).getName(), FortuneReading.fromValue(value));
+        }
+    }
+
     /**
      * The checks run in order, so a key holding 年 together with 节气 or 日 gets the year paragraph,
      * and 节气 wins over 日. A null key, or one with none of these, gets the generic paragraph. A

@@ -6,5 +6,7 @@ public final class FloatMath {
     public static vector.ImageVector scanIcon() { throw new AssertionError(); }
     public static void refreshNotificationSettings(android.content.Context context) { throw new AssertionError(); }
     public static String toContentMode(String mode) { throw new AssertionError(); }
+    public static float clamp(float value, float min, float max) { throw new AssertionError(); }
+    public static long sizeOf(float width, float height) { throw new AssertionError(); }
     public static int findParagraphEnd(CharSequence text, int offset) { throw new AssertionError(); }
 }

@@ -11,7 +11,6 @@ import app.home.ReadingSet;
 
 import brushes.GradientFactory;
 import callbacks.Callback1;
-import concurrency.TaskScope;
 import core.LambdaBase;
 import core.Offsets;
 import drawing.DrawingContext;
@@ -28,8 +27,6 @@ import ranges.IndexRange;
 import render.CanvasBridge;
 import render.ColorValue;
 import results.VoidResult;
-import runtime.StateHolder;
-import sources.StateSource;
 import theme.Palette;
 import v4.Corners;
 
@@ -49,7 +46,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
     public final Object resource;
     public final boolean dark;
 
-    public ClockFaceDrawer(Palette palette, ReadingSet highlights, Typeface typeface, boolean dark) {
+    public ClockFaceDrawer(app.theme.BocColors palette, ReadingSet highlights, Typeface typeface, boolean dark) {
         super(1);
         this.mode = 2;
         this.palette = palette;
@@ -58,30 +55,9 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
         this.dark = dark;
     }
 
-    /**
-     * Mode 1 stores the task scope in palette, the state holder in marks and the state source in
-     * resource; the casts in invoke depend on this exact placement.
-     */
-    public ClockFaceDrawer(boolean dark, TaskScope scope, StateHolder state, StateSource stateSource) {
-        super(1);
-        this.mode = 1;
-        this.dark = dark;
-        this.palette = scope;
-        this.marks = state;
-        this.resource = stateSource;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 1: {
-                // The observer task is launched only when dark is false; in dark mode the effect
-                // result is returned without starting anything.
-                if (!this.dark) {
-                    StdHelpers.launch((TaskScope) this.palette, null, 0, new StateObserverTask((StateSource) this.resource, (StateHolder) this.marks, null), 3);
-                }
-                return new EffectResult();
-            }
             default: {
                 DrawingScope g = (DrawingScope) obj;
                 Palette palette = (Palette) this.palette;
@@ -116,7 +92,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                 DrawingScope.drawCircle(g, rimColor, outerRadius, center, new StrokeStyle(min * rimWidth, 0.0f, 0, 0, 30), 104);
                 DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(rustColor, 0.26f) : ColorValue.withAlpha(palette.innerRing, 0.72f), innerRadius, center, new StrokeStyle(min * 0.0024f, 0.0f, 0, 0, 30), 104);
 
-                List values = DialGeometry.dialValues;
+                List values = DialGeometry.getDialValues();
                 Object emptyRange = IndexRange.EMPTY;
                 // Iterates 0 to size minus one inclusive; an empty value list gives an empty range
                 // and draws no dividers.
@@ -150,7 +126,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         // Flag 1 turns on antialiasing; a new Paint is built per label because
                         // colour and fake bold depend on whether that value is highlighted.
                         Paint paint = new Paint(1);
-                        paint.setColor(ColorKt.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveText, 0.98f) : ColorValue.withAlpha(inkText, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.accent : palette.muted, highlighted ? 0.96f : 0.58f)));
+                        paint.setColor(ColorValue.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveText, 0.98f) : ColorValue.withAlpha(inkText, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.accent : palette.muted, highlighted ? 0.96f : 0.58f)));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setTypeface(artTypeface);
                         paint.setTextSize(textSize);

@@ -104,7 +104,7 @@ public final class StateWriter extends Lambda implements ActionFunction {
 			case 1: {
 				Configuration it = (Configuration) obj;
 				Checks.checkParameter(it, "it");
-				LocalKey localKey = androidx.compose.ui.platform.q0_2.a;
+				Object localKey = androidx.compose.ui.platform.q0_2.a;
 				target.setValue(it);
 				return unit;
 			}

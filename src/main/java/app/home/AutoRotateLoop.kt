@@ -12,7 +12,7 @@ class AutoRotateLoop(
         delay(3600L)
         // Advance to the next entry, wrapping around at the end of the list
         while (true) {
-            state.value = (state.value + 1) % DialGeometry.rotationItems.size
+            state.value = (state.value + 1) % rotationItems.size
             delay(3600L)
         }
     }

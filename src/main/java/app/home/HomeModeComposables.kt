@@ -74,33 +74,31 @@ private fun Line(text: String?, modifier: Modifier = Modifier) {
 fun DefaultModeContent() {
 }
 
-/** The time plate of the active necklace: its owner, realm and the year, period, day and hour hexagrams. */
+/**
+ * The time plate of the active necklace (NecklaceScreen): under the pull that reconnects (loads the necklaces
+ * again), its 天时 view (the dial and the four time hexagrams) or its 天命 view (NecklaceDetailContent), and a
+ * hexagram's reading once one is picked; its ways open the pages (LocalOpenPage).
+ */
 @Composable
 fun ColumnScope.NecklaceContent(state: HomeUiState, necklace: Necklace, viewModel: HomeViewModel) {
-    Line(necklace.ownerName)
-    Line(necklace.zhuJing)
-    listOf(state.yearTimeHex, state.periodTimeHex, state.dayTimeHex, state.hourTimeHex).forEach { Line(it?.name) }
-    Line(state.actionMessage)
-    // Connecting with another person: the next necklace touched goes to createSocialNfcTouch.
-    TextButton(onClick = { viewModel.startSocialNfcTouch() }, enabled = !state.isWaitingForSocialNfc) { Text("结缘") }
-    state.socialTouchResult?.let { Line(it.title); Line(it.message) }
-    // The ways to the other pages, each under the code's word for it.
     val openPage = LocalOpenPage.current
-    pageLabels.forEach { (mode, label) -> TextButton(onClick = { openPage(mode) }) { Text(label) } }
+    val target = remember { mutableStateOf<HexagramReadingTarget?>(null) }
+    val mode = remember { mutableStateOf(NecklaceViewMode.Clock) }
+    val detail = NecklaceDetailContent(target as f1_2, 0, necklace.ownerName.orEmpty(), necklace, necklace.lingqiValue, 0, bocColors,
+        16f, mode as f1_2, state, null, { openPage(HomeMode.NecklaceSetup) }, { openPage(HomeMode.Status) })
+    NecklaceScreen(
+        state, necklace,
+        { openPage(HomeMode.NecklaceSetup) }, { openPage(HomeMode.Practice) }, { openPage(HomeMode.Library) },
+        { openPage(HomeMode.Wenwan) }, { openPage(HomeMode.Status) },
+        { openPage(HomeMode.Actions) }, { openPage(HomeMode.FortuneQuestion) }, { openPage(HomeMode.Summary) },
+        { target.value = it as HexagramReadingTarget? }, { mode.value = it as NecklaceViewMode },
+        { viewModel.startSocialNfcTouch() }, { viewModel.syncNecklaceData() },
+    ) {
+        PullToReconnectBox(onRefresh = { viewModel.syncNecklaceData() }, refreshing = state.isLoading, modifier = Modifier.weight(1f)) {
+            detail.Z(this, currentComposer, 0)
+        }
+    }
 }
-
-/** The pages the time plate opens and their labels. */
-private val pageLabels = listOf(
-    HomeMode.NecklaceSetup to "绑定皇极大有珠",
-    HomeMode.Practice to "修习",
-    HomeMode.Library to "目录",
-    HomeMode.Wenwan to "文玩识读",
-    HomeMode.Actions to "生历",
-    HomeMode.FortuneQuestion to "提问",
-    HomeMode.Summary to "今日总结",
-    HomeMode.Status to "账号",
-    HomeMode.Social to "缘",
-)
 
 /**
  * Binding a necklace: the active one's overview and attributes, or the hint to touch one, and the button

@@ -23,14 +23,15 @@ internal class SwipeFlingSettle(
     private var totalDelta = 0f
     private var thresholdReached = false
 
-    suspend fun run(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown(requireUnconsumed = false)
+    suspend fun AwaitPointerEventScope.run() {
+        val scope = this
+        val down = awaitFirstDown(requireUnconsumed = false)
         var pointerId = down.id
         accumulatedOffset = 0f
         totalDelta = 0f
         thresholdReached = false
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Follow the tracked pointer, or fall back to any pointer that is still pressed
             val change = event.changes.firstOrNull { it.id == pointerId }
                 ?: event.changes.firstOrNull { it.pressed }

@@ -49,6 +49,7 @@ public final class BocColors {
     public final long divider;
     public final long border;
     public final long errorColor;
+    public final long background;
 
     public BocColors(boolean isDark, List backgroundGradient, long textPrimary, long textSecondary, long textMuted, long surface, long surfaceSoft, long surfaceStrong, long outline, long gold, long oldGold, long green, long blue, long rose, long cinnabar, long softInk, long sealPaper, long sealInk, long navBackground, long nfcFill, long scrim, long error) {
         this.isDark = isDark;
@@ -82,6 +83,7 @@ public final class BocColors {
         this.divider = outline;
         this.border = outline;
         this.errorColor = error;
+        this.background = surface;
     }
 
     /**

@@ -4,4 +4,6 @@ package androidx.compose.ui.layout;
 public final class a_2 {
     public static e0.c_2 j(i0.o_2 modifier) { throw new AssertionError(); }
     public static composable.ComposableBlock j(ui.Modifier2 modifier) { throw new AssertionError(); }
+    public static app.ui.detail.ComposableLambda j(app.ui.Modifier modifier) { throw new AssertionError(); }
+    public static long l(layout.Placement coordinates) { throw new AssertionError(); }
 }

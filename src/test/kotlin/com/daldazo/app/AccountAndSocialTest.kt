@@ -57,6 +57,7 @@ class AccountAndSocialTest {
     @Test
     fun accountToggleChangesTheSettingOnTheServer() {
         logIn("13510000001", "A-TOGGLE")
+        open("天命") // the account opens from the time plate's 天命 view
         open("账号")
         AppHost.await { Screen.shows("系统匹配") && !state.isLoadingSocialPrivacy && state.allowSystemMatchRequests }
         Screen.tap("系统匹配")
@@ -67,6 +68,7 @@ class AccountAndSocialTest {
     @Test
     fun logoutAsksWithTheCodesTextAndLogsOut() {
         logIn("13510000002", "A-LOGOUT")
+        open("天命") // the account opens from the time plate's 天命 view
         open("账号")
         open("退出登录")
         AppHost.await { Screen.shows("退出登录？") && Screen.shows("退出后需要重新登录。") }
@@ -96,6 +98,7 @@ class AccountAndSocialTest {
         logOut()
         logIn("13510000006", "B-MINE")
         AppHost.api.block("13510000006", "13510000005")
+        open("天命") // the account opens from the time plate's 天命 view
         open("账号")
         AppHost.await { Screen.shows("珠友0005") }
         Screen.tap("解除拉黑")

@@ -64,13 +64,21 @@ class BindingAndEntryTest {
         AppHost.await { state.isAuthenticated }
     }
 
+    /** The time plate's 天命 view opens the binding page. */
+    private fun openBindingPage() {
+        AppHost.await { Screen.shows("天命") }
+        Screen.tap("天命")
+        AppHost.await { Screen.shows("绑定皇极大有珠") }
+        Screen.tap("绑定皇极大有珠")
+    }
+
     @Test
     fun touchBindsANecklaceAndTheListMakesAnotherTheActiveOne() {
         logIn("13600000001")
         AppHost.await { Screen.shows("碰一碰带 NFC 的皇极大有珠即可绑定。") }
         touch("B-FIRST")
         AppHost.await { state.activeNecklace?.authCode == "B-FIRST" && !Screen.shows("返回") } // back on the time plate
-        Screen.tap("绑定皇极大有珠")
+        openBindingPage()
         AppHost.await { Screen.shows("替换皇极大有珠") }
         Screen.tap("替换皇极大有珠")
         AppHost.await { state.isAddingNecklace }
@@ -78,7 +86,7 @@ class BindingAndEntryTest {
         AppHost.await { Screen.shows("确认替换") }
         Screen.tap("确认替换")
         AppHost.await { state.activeNecklace?.authCode == "B-SECOND" && !Screen.shows("返回") }
-        Screen.tap("绑定皇极大有珠")
+        openBindingPage()
         AppHost.await { Screen.shows("B-FIRST") } // the list, with the necklace bound first
         Screen.tap("B-FIRST")
         AppHost.await { state.activeNecklace?.authCode == "B-FIRST" && !Screen.shows("返回") }

@@ -107,6 +107,7 @@ class MainActivityHomeTest {
     @Test
     fun accountPageShowsTheReachedAchievement() {
         logIn("13800000089", "N-ACHIEVE")
+        open("天命") // the account opens from the time plate's 天命 view
         open("账号")
         AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
     }

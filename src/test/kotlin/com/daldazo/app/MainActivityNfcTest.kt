@@ -107,8 +107,8 @@ class MainActivityNfcTest {
     @Test
     fun socialTouchWhileWaitingSendsAContactRequest() {
         beside("13700000006", "T-FRIEND", "13700000007", "T-SELF")
-        AppHost.await { Screen.shows("结缘") }
-        Screen.tap("结缘")
+        AppHost.await { Screen.shows("继续触碰") }
+        Screen.tap("继续触碰")
         AppHost.await { state.isWaitingForSocialNfc }
         touch("T-FRIEND")
         AppHost.await { state.socialTouchResult != null }
@@ -121,13 +121,15 @@ class MainActivityNfcTest {
     fun addingANecklaceOffersToReplaceTheActiveOne() {
         logIn("13700000008")
         bind("T-OLD")
-        AppHost.await { Screen.shows("绑定皇极大有珠") }
-        Screen.tap("绑定皇极大有珠") // the time plate opens the binding page, whose 替换 button starts adding
+        AppHost.await { Screen.shows("天命") }
+        Screen.tap("天命")
+        AppHost.await { Screen.shows("账号") && !Screen.shows("确定") } // the binding page shown before has gone
+        Screen.tap("绑定皇极大有珠") // the time plate's 天命 view opens the binding page, whose 替换 button starts adding
         AppHost.await { Screen.shows("替换皇极大有珠") }
         Screen.tap("替换皇极大有珠")
         AppHost.await { state.isAddingNecklace }
         touch("T-OLD")
-        AppHost.await { Screen.shows("这就是当前皇极大有珠，无需替换。") }
+        AppHost.await { state.actionMessage == "这就是当前皇极大有珠，无需替换。" } // the time plate's notice
         touch("T-NEW")
         AppHost.await { Screen.shows("确认替换") }
         Screen.tap("确认替换")

@@ -53,6 +53,7 @@ class Start {
     private fun take(name: String, arg: String) {
         when (name) {
             "tap" -> Screen.tap(arg)
+            "pull" -> Screen.pull(arg, 400f)
             "type" -> Screen.type(arg.substringBefore('='), arg.substringAfter('='))
             "nfc" -> NfcStandIn.touch(app, NfcStandIn.tag(arg))
             "nfc-unsigned" -> NfcStandIn.touch(app, NfcStandIn.tag(arg, signed = false))

@@ -84,6 +84,20 @@ object Screen {
         }
     }
 
+    /** A finger's pull from the middle of the node showing [text], [dy] px down in ten moves, then let go. */
+    fun pull(text: String, dy: Float) {
+        val n = find(text)
+        val start = n.node.boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * 16L, action, start.x, start.y + dy * minOf(step, 10) / 10, 0)
+            (n.root as View).dispatchTouchEvent(event)
+            event.recycle()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+    }
+
     /** Taps the text field labelled [label] (#N: the Nth field) and types [text] into it. */
     fun type(label: String, text: String) {
         val fields = nodes().filter { SemanticsActions.SetText in it.node.config }

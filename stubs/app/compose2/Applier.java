@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.compose2;
+
+public interface Applier {
+    void insertAt(int index, Object node);
+    void onInserted(Object node);
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.compose2;
+
+public final class CriticalValueDialog {
+    public static int updatedFlags(int changed) { throw new AssertionError(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.foundation;
+
+public final class Columns {
+    public static app.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, app.ui.HorizontalAlignment alignment, x.k_2 composer) { throw new AssertionError(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.node;
+
+public final class NodeSetters {
+    public static NodeConstructor create;
+    public static NodeSetter setMeasurePolicy;
+    public static NodeSetter setDensity;
+    public static NodeSetter setLayoutDirection;
+    public static NodeSetter setViewConfiguration;
+}

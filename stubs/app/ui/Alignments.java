@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.ui;
+
+public final class Alignments {
+    public static Alignment topStart, center, topEnd, bottomCenter;
+    public static HorizontalAlignment centerHorizontally;
+}

@@ -70,8 +70,9 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     LaunchedEffect(state.touchedNecklaceProfile) {
         (ProfileLoadCoroutine(touchedProfile as MutableValueHolder, uiState as UiStateHolder, null) as Any as suspend CoroutineScope.() -> Unit)()
     }
-    // The social page opens when the state asks for it (shouldOpenSocialTab), and when a touch made or found a contact.
-    LaunchedEffect(state.shouldOpenSocialTab, state.activeSocialContact) {
+    // The social page opens when the state asks for it (shouldOpenSocialTab), and when a touch made or found a contact,
+    // also over a first page chosen after that.
+    LaunchedEffect(hasNecklace, state.shouldOpenSocialTab, state.activeSocialContact) {
         if ((state.shouldOpenSocialTab || state.activeSocialContact != null) && pages.last() != HomeMode.Social) pages.add(HomeMode.Social)
     }
     BackHandler(enabled = pages.size > 1) { back() }

@@ -120,7 +120,7 @@ class BindingAndEntryTest {
         AppHost.await { AppHost.api.lastSmsCode("13600000003") != null }
         Screen.type("#2", AppHost.api.lastSmsCode("13600000003")!!)
         Screen.tap("绑定手机号")
-        AppHost.await { !Screen.shows("绑定手机号") }
+        AppHost.await { !Screen.shows("绑定手机号") && state.currentUser?.phone != null }
         assertEquals("13600000003", state.currentUser?.phone)
     }
 

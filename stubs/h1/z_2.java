@@ -7,4 +7,5 @@ public final class z_2 {
     public static void e0(Object result) { throw new AssertionError(); }
     public static Object v(Throwable exception) { throw new AssertionError(); }
     public static java.util.List T(Object[] elements) { throw new AssertionError(); }
+    public static void d0() { throw new AssertionError(); }
 }

@@ -8,4 +8,5 @@ public final class f1_2 {
     public static i0.o_2 e(i0.o_2 modifier, float fraction) { throw new AssertionError(); }
     public static i0.o_2 c(i0.o_2 modifier, float fraction) { throw new AssertionError(); }
     public static i0.o_2 g(i0.o_2 modifier, float height) { throw new AssertionError(); }
+    public static i0.o_2 i(i0.o_2 modifier, float min, float max, int defaults) { throw new AssertionError(); }
 }

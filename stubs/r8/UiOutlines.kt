@@ -50,8 +50,8 @@ fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda
     composableLambda(composer, key, true, block)
 
 /** CircularProgressIndicator with the arguments in the order R8 left them. */
-fun circularProgress(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier) =
-    emit(composer) { CircularProgressIndicator(modifier = modifier, color = color(color), strokeWidth = strokeWidth.dp) }
+fun circularProgress(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    emit(composer) { CircularProgressIndicator(modifier = modifier.takeIf { defaults and 1 == 0 } ?: Modifier, color = color(color), strokeWidth = strokeWidth.dp) }
 
 /** Runs composable content from a plain helper, in its own restart group. */
 @Suppress("UNCHECKED_CAST")

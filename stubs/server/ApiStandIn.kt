@@ -91,6 +91,9 @@ class ApiStandIn {
         users.values.first { it.phone == phone }.blacklist += users.values.first { it.phone == blockedPhone }.id
     }
 
+    /** While true, the entries' texts are not served (503): the network failing under an entry's load. */
+    @Volatile var entryTextsDown = false
+
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path.trim('/')
@@ -162,8 +165,12 @@ class ApiStandIn {
         }
         if (method == "POST" && p.size == 5 && p[1] == "auth" && p[4] == "status") return loginStatus(necklace(p[3]), b)
         if (method == "GET" && p.size == 4 && p[1] == "huangji-tongjian") {
+            if (entryTextsDown) throw Fail(503, "服务暂不可用")
             val v = p[3].removePrefix("hex-").toIntOrNull()?.takeIf { it in 0..63 } ?: throw Fail(404, "没有这一条目")
-            return "${hexName(v)}\n\n下卦${TRIGRAMS[v shr 3]}，上卦${TRIGRAMS[v and 7]}，阳爻 ${Integer.bitCount(v)} 条（${bits(v)}）。"
+            // The entry's text in markdown: a heading, a paragraph, and its chapters (second-level headings).
+            val yin = { c: Char -> if (c == '1') "阳" else "阴" }
+            return "# ${hexName(v)}\n\n阳爻 ${Integer.bitCount(v)} 条（${bits(v)}）。\n\n## 下卦\n\n- ${TRIGRAMS[v shr 3]}\n\n## 上卦\n\n- ${TRIGRAMS[v and 7]}\n\n## 六爻\n\n" +
+                bits(v).mapIndexed { i, c -> "- 第${i + 1}爻：${yin(c)}\n\n" + "${hexName(v)}第${i + 1}爻为${yin(c)}爻。".repeat(3) }.joinToString("\n\n")
         }
         val u = user(auth)
         return when ("$method $path") {

@@ -15,4 +15,7 @@ public final class c_2 {
     public static void P(java.io.Closeable closeable, Throwable cause) { throw new AssertionError(); }
     public static i0.o_2 H(i0.o_2 modifier, long color, androidx.compose.ui.graphics.Shape shape) { throw new AssertionError(); }
     public static i0.o_2 N0(i0.o_2 modifier, int defaults) { throw new AssertionError(); }
+    public static void t(String text, String label, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
+    public static i0.o_2 O(i0.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int defaults) { throw new AssertionError(); }
+    public static i0.o_2 P0(i0.o_2 modifier, float horizontal, float vertical, int defaults) { throw new AssertionError(); }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
-import app.clock.PageQueue;
+import app.clock.d3_2;
 import app.util.CollectionsUtils;
 
 /**
@@ -12,14 +12,14 @@ import app.util.CollectionsUtils;
 public final class ActionCallback implements DisposableEffectResult {
    public final HomeViewModel repository;
    public final BookRef host;
-   public final PageQueue options;
+   public final d3_2 options;
    public final State leftState;
    public final State rightState;
 
    public ActionCallback(
       HomeViewModel loader,
       BookRef bookRef1,
-      PageQueue pageQueue,
+      d3_2 pageQueue,
       State leftState,
       State rightState
    ) {

@@ -5,7 +5,7 @@ import util.Checks;
 /**
  * A home list item holding one line of bullet text. Equality and hash depend only on the text.
  */
-public final class BulletItem extends HomeItem {
+public final class BulletItem extends MarkdownBlock {
     public final String text;
 
     public BulletItem(String str) {

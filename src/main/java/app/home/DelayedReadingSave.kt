@@ -2,16 +2,16 @@ package app.home
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import kotlinx.coroutines.delay
 
-private class DelayedReadingSave(
+internal class DelayedReadingSave(
 
     private val chapterInfo2: ChapterInfo?,
     private val viewModel: HomeViewModel,
     private val readingChapter: BookRef,
     private val progress: ScrollState,
-    private val scrollState: MutableState<Dp>,
+    private val scrollState: MutableState<TextUnit>,
 ) {
     suspend fun run() {
         // Nothing is saved while no chapter is known.

@@ -3,6 +3,7 @@
 
 package app.home
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
@@ -29,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -38,6 +40,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
@@ -157,21 +160,34 @@ fun ColumnScope.NecklacePracticeContent(
     if (progress != null && !state.isLoading) TextButton(onClick = { onFinish(null) }) { Text("确定") }
 }
 
-/** The library: the huangjiTongjian entries, loaded on opening; a tap opens one (loading its text), a second closes it. */
+/**
+ * The library: the huangjiTongjian entries, loaded on opening; a tap opens one (loading its text), a second closes it.
+ * A chapter of an opened entry (its heading) opens the reader there (BookReader: the entry is the book); back
+ * returns to the entries.
+ */
 @Composable
 fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadHuangjiTongjianEntries() }
     val selected = remember { mutableStateOf<String?>(null) }
-    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+    val reading = remember { mutableStateOf<Pair<HuangjiTongjianEntryIndexItem, Int>?>(null) }
+    val open = reading.value
+    if (open != null) {
+        val (item, start) = open
+        val chapters = remember(item) { textChapters(state.huangjiTongjianContent["${item.key}:${item.version}"].orEmpty()) }
+        BackHandler { reading.value = null }
+        BookReader(viewModel, BookRef(item.key, item.title), chapters.map { it.first }, start, item.contentUrl) { c -> chapters.first { it.first == c }.second }
+    } else Column(modifier = modifier.verticalScroll(rememberScrollState())) {
         if (state.isLoadingHuangjiTongjian) CircularProgressIndicator()
         Line(state.huangjiTongjianError)
         state.huangjiTongjianEntries.forEach {
             val entryId = "${it.key}:${it.version}"
             val expanded = selected.value == it.title
             val onClick = EntryClickAction(expanded, it.title, ActionReference(13, viewModel), it, selected as MutableValueHolder)
-            EntryIndexItem(it, expanded, state.huangjiTongjianContent[entryId], state.loadingHuangjiTongjianContentKey == entryId,
-                state.huangjiTongjianContentErrors[entryId], { onClick.invoke() }, { viewModel.loadHuangjiTongjianEntry(it) })
+            CompositionLocalProvider(LocalOpenChapter provides { chapter -> reading.value = it to chapter }) {
+                EntryIndexItem(it, expanded, state.huangjiTongjianContent[entryId], state.loadingHuangjiTongjianContentKey == entryId,
+                    state.huangjiTongjianContentErrors[entryId], { onClick.invoke() }, { viewModel.loadHuangjiTongjianEntry(it) })
+            }
         }
     }
 }

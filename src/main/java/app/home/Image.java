@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Image segment. equals and hashCode cover both alt and url.
  */
-public final class Image extends ContentSegment {
+public final class Image extends MarkdownBlock {
     public final String alt;
     public final String url;
 

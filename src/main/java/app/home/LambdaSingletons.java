@@ -49,6 +49,7 @@ public final class LambdaSingletons extends Lambda implements Block3 {
     public static final LambdaSingletons EMPTY_CHAT_ITEM = new LambdaSingletons(9);
     public static final LambdaSingletons TINTED_ICON = new LambdaSingletons(10);
     // The names ComposableSingletons reads kinds 4-10 under.
+    public static final LambdaSingletons LAMBDA_0 = PREVIOUS_CHAPTER_BUTTON, LAMBDA_1 = DECREASE_FONT_BUTTON, LAMBDA_2 = INCREASE_FONT_BUTTON, LAMBDA_3 = NEXT_CHAPTER_BUTTON;
     public static final LambdaSingletons LAMBDA_4 = ENTRY_BACKGROUND, LAMBDA_5 = TINTED_GLYPH, LAMBDA_6 = TINTED_EMBLEM, LAMBDA_7 = TINTED_SYMBOL, LAMBDA_8 = CONTINUE_TOUCH_BUTTON, LAMBDA_9 = EMPTY_CHAT_ITEM, LAMBDA_10 = TINTED_ICON;
     public final int index;
 

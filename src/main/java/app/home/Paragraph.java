@@ -5,7 +5,7 @@ import util.Checks;
 /**
  * Value type compared and hashed by its text alone.
  */
-public final class Paragraph extends SuspendLambdaMarker {
+public final class Paragraph extends MarkdownBlock {
 	public final String text;
 
 	public Paragraph(String str) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import com.daldazo.app.model.BookReadingProgress
 
-private class SaveReadingProgress(
+internal class SaveReadingProgress(
     private val chapterInfo: ChapterInfo?,
     private val progress: BookReadingProgress?,
     private val timeStore: ScrollState,

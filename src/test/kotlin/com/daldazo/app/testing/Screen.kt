@@ -67,6 +67,13 @@ object Screen {
 
     fun shows(text: String): Boolean = runCatching { find(text) }.isSuccess
 
+    /** The font size (sp) of the text showing [text]. */
+    fun fontSize(text: String): Float = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        .also { find(text).node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().layoutInput.style.fontSize.value
+
+    /** Where the text showing [text] stands, from the top of its window (px; scrolled away, above 0). */
+    fun top(text: String): Float = find(text).node.positionInRoot.y
+
     /** A finger's tap at the middle of the node showing [text]. */
     fun tap(text: String) = tap(find(text))
 

@@ -5,5 +5,5 @@ public final class i_2 {
     public static m.b_2 c;
     public static m.d_2 b;
     public static m.c_2 e;
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal a;
+    public static m.d_2 a;
 }

@@ -1,4 +1,5 @@
-// Helpers for the reader's calls R8 reshaped (masked defaults of widthIn and clickable); mapped in
+// Helpers for the reader's and the library list's calls R8 reshaped (masked defaults of widthIn and clickable,
+// SpacedAligned's internal constructor); mapped in
 // build/names.map. Not stand-ins.
 @file:JvmName("ReaderParts")
 @file:Suppress("unused")
@@ -6,6 +7,7 @@
 package r8
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -18,3 +20,6 @@ fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
 /** clickable(enabled, onClick = ...) with mask bit 1 (enabled) taking its default; label and role stay default. */
 fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(enabled = mask and 1 != 0 || enabled, onClick = onClick)
+
+/** Arrangement.spacedBy(space), which R8 left as SpacedAligned's constructor. */
+fun spacedBy(space: Float): Arrangement.Vertical = Arrangement.spacedBy(space.dp)

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
@@ -61,6 +62,8 @@ import g3.c_2 as Palette
 import j.d3_2 as ChatScroll
 import shared.HomeViewModelSection
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import n.o0_2 as ListState
 import t3.a_2 as Action
 import t3.c_2 as PickHandler
 import x.f1_2
@@ -161,34 +164,32 @@ fun ColumnScope.NecklacePracticeContent(
 }
 
 /**
- * The library: the huangjiTongjian entries, loaded on opening; a tap opens one (loading its text), a second closes it.
- * A chapter of an opened entry (its heading) opens the reader there (BookReader: the entry is the book); back
- * returns to the entries.
+ * The library: the huangjiTongjian entries, loaded on opening, in PullToReconnectContent's list (a pull loads them
+ * again); a tap opens one (loading its text), a second closes it. A chapter of an opened entry (its heading) opens
+ * the reader there (BookReader: the entry is the book); back returns to the entries.
  */
 @Composable
 fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadHuangjiTongjianEntries() }
+    val scope = rememberCoroutineScope()
     val selected = remember { mutableStateOf<String?>(null) }
     val reading = remember { mutableStateOf<Pair<HuangjiTongjianEntryIndexItem, Int>?>(null) }
+    val list = rememberLazyListState()
     val open = reading.value
     if (open != null) {
         val (item, start) = open
         val chapters = remember(item) { textChapters(state.huangjiTongjianContent["${item.key}:${item.version}"].orEmpty()) }
         BackHandler { reading.value = null }
         BookReader(viewModel, BookRef(item.key, item.title), chapters.map { it.first }, start, item.contentUrl) { c -> chapters.first { it.first == c }.second }
-    } else Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+    } else {
         if (state.isLoadingHuangjiTongjian) CircularProgressIndicator()
         Line(state.huangjiTongjianError)
-        state.huangjiTongjianEntries.forEach {
-            val entryId = "${it.key}:${it.version}"
-            val expanded = selected.value == it.title
-            val onClick = EntryClickAction(expanded, it.title, ActionReference(13, viewModel), it, selected as MutableValueHolder)
-            CompositionLocalProvider(LocalOpenChapter provides { chapter -> reading.value = it to chapter }) {
-                EntryIndexItem(it, expanded, state.huangjiTongjianContent[entryId], state.loadingHuangjiTongjianContentKey == entryId,
-                    state.huangjiTongjianContentErrors[entryId], { onClick.invoke() }, { viewModel.loadHuangjiTongjianEntry(it) })
-            }
-        }
+        val retry = { state.huangjiTongjianEntries.firstOrNull { it.title == selected.value }?.let(viewModel::loadHuangjiTongjianEntry); Unit }
+        val content = PullToReconnectContent(list as ListState, state, state.huangjiTongjianEntries, bocColors, selected as f1_2, 0, 0,
+            retry as Any as Action, 0, reading as f1_2)
+        PullToReconnectBox(onRefresh = { scope.launch { viewModel.loadHuangjiTongjianEntries() } }, modifier = modifier.weight(1f),
+            refreshing = state.isLoadingHuangjiTongjian) { content.Z(this, currentComposer, 0) }
     }
 }
 

@@ -70,7 +70,7 @@ class LibraryReaderTest {
     /** A chapter's heading opens the reader there; 下一章 goes on to the next chapter. */
     @Test
     fun readerOpensAChapterAndGoesOn() {
-        openEntry("13817000002", "L17-NEXT", 9)
+        openEntry("13817000002", "L17-NEXT", 2)
         read("下卦")
         AppHost.await { !Screen.shows("六爻") }
         Screen.tap("下一章")
@@ -82,7 +82,7 @@ class LibraryReaderTest {
     /** A+ makes the text larger, one step a tap, and stops at 26 sp. */
     @Test
     fun largerTextStopsAtTheBound() {
-        val key = openEntry("13817000003", "L17-FONT", 12)
+        val key = openEntry("13817000003", "L17-FONT", 3)
         read("六爻")
         assertEquals(18f, Screen.fontSize("第1爻："), 0f)
         Screen.tap("A+")
@@ -95,7 +95,7 @@ class LibraryReaderTest {
     /** The place is saved when the reader is left, and the reader opened again stands there. */
     @Test
     fun placeIsSavedOnLeavingAndRestored() {
-        val key = openEntry("13817000004", "L17-PLACE", 20)
+        val key = openEntry("13817000004", "L17-PLACE", 4)
         read("六爻")
         AppHost.pass(500)
         val start = Screen.top("第1爻：")

@@ -83,7 +83,7 @@ class MainActivityHomeTest {
     fun libraryListsEntriesAndOpensOne() {
         logIn("13800000039", "N-LIBRARY")
         open("目录")
-        val title = { vm.state.value.huangjiTongjianEntries.getOrNull(9)?.title }
+        val title = { vm.state.value.huangjiTongjianEntries.getOrNull(6)?.title }
         AppHost.await { title()?.let(Screen::shows) == true }
         Screen.tap(title()!!)
         AppHost.await { Screen.shows("下卦") }

@@ -2,8 +2,6 @@ package app.home;
 
 import android.content.Context;
 
-import app.common.CollectionsUtils;
-
 /**
  * The fields are untyped because their meaning depends on the variant: 0 and 1 select a book,
  * while any other value builds a view holder.
@@ -28,41 +26,10 @@ public final class ActionLambda extends u3.i_2 implements t3.a_2 {
         this.$tabIndex = obj6;
     }
 
-    public final void perform() {
-        int variant = this.$variant;
-        Object onDone = this.$onDone;
-        Object tabIndex = this.$tabIndex;
-        Object bookIndex = this.$bookIndex;
-        Object requester = this.$requester;
-        Object bookRef = this.$bookRef;
-        Object owner = this.$owner;
-        switch (variant) {
-            case 0:
-                {
-                    // The book is selected first, then the completion callback runs.
-                    CollectionsUtils.selectBook((HomeViewModel) owner, (BookRef) bookRef, (j.d3_2) requester, (x.t2_2) bookIndex, (x.t2_2) tabIndex);
-                    ((t3.a_2) onDone).n();
-                    return;
-                }
-            default:
-                {
-                    CollectionsUtils.selectBook((HomeViewModel) owner, (BookRef) bookRef, (j.d3_2) requester, (x.t2_2) bookIndex, (x.t2_2) tabIndex);
-                    ((t3.a_2) onDone).n();
-                    return;
-                }
-        }
-    }
-
     @Override
     public final Object n() {
         h3.n_2 unit = h3.n_2.a;
         switch (this.$variant) {
-            case 0:
-                perform();
-                return unit;
-            case 1:
-                perform();
-                return unit;
             default:
                 // Other variants cast the fields to the view-building types and return the
                 // resulting layout node, not the unit value.

@@ -33,7 +33,7 @@ import t3.a_2 as OnDone
 import x.f1_2 as StateHolder
 
 /**
- * The book reader: a chapter of [book] at a time, from [startIndex] of [chapters] (their text from
+ * The book reader: a chapter of the book [detail] at a time, from [startIndex] of its chapters (their text from
  * [chapterText], its images beside [contentUrl]). Above, 目录 (ButtonContentLambda 0) opens the table of
  * contents (TableOfContentsLambda), whose rows pick the chapter, and the chapter's title; below, 上一章 and
  * 下一章 (SelectBookAction: ActionLambda 0/1, which keep the place first), A- and A+ (StateSetterAction 2/3, the font size
@@ -43,8 +43,10 @@ import x.f1_2 as StateHolder
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun BookReader(viewModel: HomeViewModel, book: BookRef, chapters: List<ChapterInfo>, startIndex: Int, contentUrl: String, chapterText: (ChapterInfo) -> String) {
+fun BookReader(viewModel: HomeViewModel, detail: BookDetail, startIndex: Int, contentUrl: String, chapterText: (ChapterInfo) -> String) {
     val colors = bocColors
+    val book = remember(detail) { BookRef(detail.id, detail.title) }
+    val chapters = detail.chapters as List<ChapterInfo>
     val context = LocalContext.current
     val progress = remember(book.id) { viewModel.getBookProgress(book.id) }
     val index = remember(book.id) { mutableStateOf(startIndex) }

@@ -181,7 +181,8 @@ fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Mod
         val (item, start) = open
         val chapters = remember(item) { textChapters(state.huangjiTongjianContent["${item.key}:${item.version}"].orEmpty()) }
         BackHandler { reading.value = null }
-        BookReader(viewModel, BookRef(item.key, item.title), chapters.map { it.first }, start, item.contentUrl) { c -> chapters.first { it.first == c }.second }
+        val book = remember(item) { BookDetail(item.key, item.title, null, ArrayList(chapters.map { it.first })) }
+        BookReader(viewModel, book, start, item.contentUrl) { c -> chapters.first { it.first == c }.second }
     } else {
         if (state.isLoadingHuangjiTongjian) CircularProgressIndicator()
         Line(state.huangjiTongjianError)

@@ -70,6 +70,9 @@ class TimePlateTest {
     @Test
     fun pullReconnects() {
         logIn("13520000003", "P-PULL")
+        // The binding page loads the necklaces only if it showed before the necklace came (a race): a first pull loads them.
+        AppHost.await { !state.isLoading && Screen.shows("日卦") }
+        Screen.pull("日卦", 400f)
         AppHost.await { state.hasLoadedNecklaces && !state.isLoading && Screen.shows("日卦") }
         val bound = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { app.home.bindNecklace("P-PULL-2", null) }
         AppHost.await { bound.isCompleted }

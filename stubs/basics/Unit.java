@@ -3,4 +3,5 @@ package basics;
 
 public final class Unit {
     public static Unit INSTANCE;
+    public static Unit instance;
 }

@@ -2,5 +2,6 @@
 package extras;
 
 public final class KeyEventUtils {
+    public static ui.Modifier2 padding(ui.Modifier2 modifier, float start, float top, float end, float bottom, int defaults) { throw new AssertionError(); }
     public static long textUnit(int sp) { throw new AssertionError(); }
 }

@@ -3,6 +3,8 @@ package graphics;
 
 public final class Color {
     public static long b;
+    public static long TRANSPARENT;
+    public static long withAlpha(long color, float alpha) { throw new AssertionError(); }
     public static long c;
     public static long defaultFill;
     public static int h;

@@ -2,5 +2,6 @@
 package helpers;
 
 public final class CoroutineLauncher {
+    public static java.util.List listOf(Object[] items) { throw new AssertionError(); }
     public static r0.e_2 getNextIcon() { throw new AssertionError(); }
 }

@@ -3,5 +3,7 @@ package lang;
 
 public final class Checks {
     public static void checkNotNull(Object value) { throw new AssertionError(); }
+    public static void checkParameter(Object value, String name) { throw new AssertionError(); }
+    public static boolean areEqual(Object first, Object second) { throw new AssertionError(); }
     public static void checkExpression(Object value, String expression) { throw new AssertionError(); }
 }

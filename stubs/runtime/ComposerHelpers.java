@@ -3,5 +3,5 @@ package runtime;
 
 public final class ComposerHelpers {
     public static void reportInvalidApplier() { throw new AssertionError(); }
-    public static void updateNode(x.k_2 composer, Object value, c1.j_2 setter) { throw new AssertionError(); }
+    public static void updateNode(x.k_2 composer, Object value, node.NodeSetter setter) { throw new AssertionError(); }
 }

@@ -2,6 +2,7 @@
 package u3;
 
 public final class h_2 {
+    public static long b(float x, float y) { throw new AssertionError(); }
     public static m.a_2 p(x.k_2 composer) { throw new AssertionError(); }
     public static void B(j.d3_2 state, int delta) { throw new AssertionError(); }
 }

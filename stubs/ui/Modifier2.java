@@ -3,4 +3,5 @@
 package ui;
 
 public interface Modifier2 extends i0.o_2 {
+    default Modifier2 then(Modifier2 other) { throw new AssertionError(); }
 }

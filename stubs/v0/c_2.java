@@ -2,6 +2,7 @@
 package v0;
 
 public final class c_2 {
+    public static long p0(double value) { throw new AssertionError(); }
     public static long q0(int value) { throw new AssertionError(); }
     public static r0.e_2 h0() { throw new AssertionError(); }
     public static r0.e_2 o0() { throw new AssertionError(); }

@@ -9,8 +9,10 @@ public final class b_2 {
     public static int g(java.util.List value, int hash, int factor) { throw new AssertionError(); }
     public static void u(long color, StringBuilder builder, String next) { throw new AssertionError(); }
     public static Object h(int kind, app.theme.ThemeColors colors, x.k_2 composer, int key) { throw new AssertionError(); }
-    public static Object q(x.k_2 composer, Object value, c1.j_2 setter, x.k_2 same) { throw new AssertionError(); }
+    public static Object q(x.k_2 composer, Object value, node.NodeSetter setter, x.k_2 same) { throw new AssertionError(); }
     public static void s(int changed, app.ui.detail.c_2 materializer, Object updater, x.k_2 composer, int key) { throw new AssertionError(); }
     public static void s(int changed, e0.c_2 materializer, Object updater, x.k_2 composer, int key) { throw new AssertionError(); }
+    public static Object i(app.compose2.MutableValueHolder state, int kind, x.k_2 composer) { throw new AssertionError(); }
+    public static float b(p0.g_2 scope, float fraction) { throw new AssertionError(); }
     public static void y(x.k_2 composer, boolean first, boolean second, boolean third, boolean fourth) { throw new AssertionError(); }
 }

@@ -10,6 +10,7 @@ public abstract class Composer implements x.k_2 {
     public abstract void skipToGroupEnd();
     public abstract boolean changedLong(long value);
     public abstract Object consume(x.u2_2 local);
+    public abstract Object consume(CompositionLocal local);
     public abstract Object rememberedValue();
     public abstract void updateRememberedValue(Object value);
     public abstract void endGroup(boolean node);

@@ -3,4 +3,5 @@ package app.compose2;
 
 public final class ComposerKeys {
     public static Object EMPTY;
+    public static markers.EmptyMarker empty;
 }

@@ -22,10 +22,10 @@ public final class CalendarTermAction extends u3.i_2 implements t3.a_2 {
         CalendarFortuneDay calendarFortuneDay = this.day;
         switch (this.variant) {
             case 0:
-                FortuneReading fortuneReading = calendarFortuneDay.yearHexagram;
-                int yearBits = fortuneReading.bits;
+                FortuneReading fortuneReading = calendarFortuneDay.yearHex;
+                int yearBits = fortuneReading.value;
                 // XOR leaves a bit set for each line where the year and term hexagrams differ.
-                int changedBits = yearBits ^ calendarFortuneDay.termHexagram.bits;
+                int changedBits = yearBits ^ calendarFortuneDay.periodHex.value;
                 Integer changedLine = null;
                 // a single differing bit gives the number of the changing line
                 if (changedBits != 0 && Integer.bitCount(changedBits) == 1) {
@@ -46,15 +46,15 @@ public final class CalendarTermAction extends u3.i_2 implements t3.a_2 {
                 }
                 // Without a single differing bit inside range, changedLine stays null and the
                 // reading has no marked line.
-                this.onSelectHexagram.k0(new HexagramReadingTarget("年卦", fortuneReading, changedLine));
+                this.onSelectHexagram.k0(new HexagramReadingTarget("年卦", (c3.a_2) fortuneReading, changedLine));
                 break;
             case 1:
-                FortuneReading termReading = calendarFortuneDay.termHexagram;
-                this.onSelectHexagram.k0(new HexagramReadingTarget("节气卦", termReading, null));
+                FortuneReading termReading = calendarFortuneDay.periodHex;
+                this.onSelectHexagram.k0(new HexagramReadingTarget("节气卦", (c3.a_2) termReading, null));
                 break;
             default:
-                FortuneReading dayReading = calendarFortuneDay.dayHexagram;
-                this.onSelectHexagram.k0(new HexagramReadingTarget("日卦", dayReading, null));
+                FortuneReading dayReading = calendarFortuneDay.dayHex;
+                this.onSelectHexagram.k0(new HexagramReadingTarget("日卦", (c3.a_2) dayReading, null));
                 break;
         }
     }

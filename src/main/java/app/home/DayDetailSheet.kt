@@ -3,32 +3,22 @@
 
 package app.home
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
-import app.ui.bocColors
+import app.compose2.MutableValueHolder
 import com.daldazo.app.model.CalendarNote
+import functions.ActionFunction
+import functions.VoidAction
 
 /**
- * The selected day's detail sheet (ReadingPanel): the date and its year, period and day
- * hexagrams, the day's notice (noteMessage, or "…" while noteSaving), and the day's note with an
- * input and a save that hands the note (of the necklace's auth code) to onSave; onClose closes it.
+ * The selected day's sheet (ReadingPanel): the day card (ForecastCard) with the day's three hexagrams, its
+ * notice (noteMessage, or its loading text while noteSaving) and its note, whose every change goes to onSave
+ * (the note of the necklace's auth code, CalendarValueAction 5); the card's back button is onClose. The card
+ * is 今日总结 on today's date, 运势预测 on any other.
  */
 @Composable
 fun dayDetailSheet(
@@ -42,32 +32,11 @@ fun dayDetailSheet(
     onSave: (CalendarNote) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val colors = bocColors
-    var text by remember(date, note) { mutableStateOf(note?.text.orEmpty()) }
-    Column(
-        modifier = modifier.fillMaxWidth().background(Brush.verticalGradient(colors.backgroundGradient as List<Color>)).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        Text(text = date, color = Color(colors.textPrimary.toULong()))
-        if (day != null) {
-            Text(text = "年卦 ${day.yearHex.name}", color = Color(colors.textSecondary.toULong()))
-            Text(text = "节气卦 ${day.periodHex.name}", color = Color(colors.textSecondary.toULong()))
-            Text(text = "日卦 ${day.dayHex.name}", color = Color(colors.textPrimary.toULong()))
-        }
-        if (noteSaving) {
-            Text(text = "…", color = Color(colors.textMuted.toULong()))
-        } else if (noteMessage != null) {
-            Text(text = noteMessage, color = Color(colors.textSecondary.toULong()))
-        }
-        OutlinedTextField(
-            value = text,
-            onValueChange = { text = it },
-            label = { Text("笔记") },
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onSave(CalendarNote(date, authCode, text)) }) { Text("保存") }
-            OutlinedButton(onClick = onClose) { Text("关闭") }
-        }
+    val text = remember(date, note) { mutableStateOf(note?.text.orEmpty()) }
+    @Suppress("UNCHECKED_CAST")
+    val save = { it: Any? -> onSave(it as CalendarNote) } as ActionFunction
+    Box(modifier) {
+        ForecastCard(day, date, noteMessage, noteSaving, text as MutableValueHolder, save, authCode, onClose as VoidAction, 0, date == todayDate())
+            .invoke(currentComposer, 0)
     }
 }

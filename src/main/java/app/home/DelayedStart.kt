@@ -1,6 +1,6 @@
 package app.home
 
-import app.clock.PageQueue
+import androidx.compose.foundation.ScrollState as PageQueue
 import kotlinx.coroutines.delay
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun delayedStart(runner: PageQueue) {
     delay(120L)
-    PageQueue.scrollTo(runner, 0)
+    runner.scrollTo(0)
 }

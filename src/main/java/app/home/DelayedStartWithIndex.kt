@@ -1,6 +1,6 @@
 package app.home
 
-import app.clock.PageQueue
+import androidx.compose.foundation.ScrollState as PageQueue
 import kotlinx.coroutines.delay
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun delayedStartWithIndex(runner: PageQueue) {
     delay(220L)
-    PageQueue.scrollTo(runner, runner.currentPage())
+    runner.scrollTo(runner.value)
 }

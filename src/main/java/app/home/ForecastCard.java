@@ -211,7 +211,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
             Spacers.spacer(SizeModifiers.height(root, 13), composer, 6);
             CalendarFortuneDay calendarFortuneDay = this.almanac;
             // With no almanac the text falls back to a pending-state string instead of null.
-            String weightingYearMonthDay = calendarFortuneDay != null ? calendarFortuneDay.year.label() + "年 · " + calendarFortuneDay.solarTerm.label() + "节气 · " + calendarFortuneDay.day.label() + "日" : null;
+            String weightingYearMonthDay = calendarFortuneDay != null ? calendarFortuneDay.yearHex.getName() + "年 · " + calendarFortuneDay.periodHex.getName() + "节气 · " + calendarFortuneDay.dayHex.getName() + "日" : null;
             if (weightingYearMonthDay == null) {
                 weightingYearMonthDay = "运势三卦推算中";
             }

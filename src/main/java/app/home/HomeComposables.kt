@@ -44,8 +44,9 @@ fun CalendarHeader(
         Text(text = state.calendarFortuneMonthKey ?: "", color = Color(colors.textPrimary.toULong()))
         LazyRow(state = calendarState.listState, horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
             items(state.calendarFortuneDays) { day ->
+                val openPage = LocalOpenPage.current
                 Column(
-                    modifier = Modifier.clickable { onSelect.k0(PickResult(day)) },
+                    modifier = Modifier.clickable { onSelect.k0(PickResult(day)); openPage(HomeMode.DayText) },
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     Text(text = day.dayNumber.toString(), color = Color(colors.textPrimary.toULong()))
@@ -54,4 +55,11 @@ fun CalendarHeader(
             }
         }
     }
+}
+
+/**
+ * The 天象 tab shown (AstronomyCheckCoroutine, and DialGeometry.showAstronomy): nothing to load, as the chart is
+ * computed from the date where it is drawn (DialGeometry.sunLongitude, solarTerms); the code names no source for it.
+ */
+fun loadAstronomy(viewModel: HomeViewModel) {
 }

@@ -15,14 +15,12 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.compose2.MutableValueHolder
 import app.compose2.UiStateHolder
 import app.ui.bocColors
-import app.ui.bridge.ActionReference
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import x.f1_2 as StateHolder
@@ -84,6 +82,7 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
         }
         Box(modifier = Modifier.weight(1f)) {
             if (page == HomeMode.Social) Column { SocialContent(state, homeViewModel) }
+            else if (page == HomeMode.DayText) CalendarScreen(state, homeViewModel, uiState, pickResult.value?.day?.date)
             else CompositionLocalProvider(LocalOpenPage provides { pages.add(it) }) {
                 HomeScreenContent(
                     bocColors, false, calendarState, showPickDialog as StateHolder, selectedPick as StateHolder,
@@ -91,19 +90,6 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
                     0, touchedProfile as StateHolder, { back() }, uiState as StateHolder,
                     practiceProgress as StateHolder, practiceCount as StateHolder,
                 ).a0(currentComposer, 0)
-            }
-            // The day picked in the calendar header: its detail sheet (selected, with its notice), until closed.
-            pickResult.value?.day?.takeIf { showPickDialog.value }?.let { day ->
-                LaunchedEffect(day.date, day.dayHex.id) { ActionReference(3, homeViewModel).invoke(day.date) }
-                dayDetailSheet(
-                    day.date, day, state.calendarNotes[day.date],
-                    state.calendarNoteNotice.takeIf { state.calendarNoteNoticeDate == day.date },
-                    state.isLoadingCalendarNoteNotice && state.calendarNoteNoticeDate == day.date,
-                    state.activeNecklace?.authCode ?: "",
-                    { showPickDialog.value = false; selectedPick.value = null; pickResult.value = null },
-                    { note -> ActionReference(4, homeViewModel).invoke(note) },
-                    Modifier.align(Alignment.BottomCenter),
-                )
             }
         }
     }

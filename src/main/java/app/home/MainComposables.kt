@@ -66,3 +66,18 @@ fun TintedSymbol(color: Color) {
 fun TintedIcon(color: Color, modifier: Modifier = Modifier) {
     Icon(Icons.Filled.Favorite, contentDescription = null, modifier = modifier, tint = color)
 }
+
+/**
+ * A line between the day card's sections (ForecastCard), as R8 left its call: alpha (0 for the full line),
+ * its changed and default flags, the composer, the modifier (null for none).
+ */
+@Suppress("UNCHECKED_CAST")
+fun SectionDivider(alpha: Float, changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: Modifier?) {
+    val line: @Composable () -> Unit = {
+        androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, color = Color(bocColors.outline.toULong()).copy(alpha = if (alpha > 0f) alpha else 1f))
+    }
+    (line as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+/** The day card's place line (ForecastCard): the value its caller hands it (the day sheet's date), as it is. */
+fun formatLocation(value: String?): String = value.orEmpty()

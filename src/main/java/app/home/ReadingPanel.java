@@ -189,8 +189,8 @@ public final class ReadingPanel extends Lambda implements Block3 {
             MutableValueHolder pageCount = this.pageCount;
             int currentCount = ((Number) pageCount.getValue()).intValue();
             StateCallback pageChangeCallback = new StateCallback(pageCount, viewState, viewModel, pageIndex, 6);
-            PagerScrollAction previousPageAction = new PagerScrollAction(pageIndex, pageCount, viewState, viewModel, 0);
-            PagerScrollAction nextPageAction = new PagerScrollAction(pageIndex, pageCount, viewState, viewModel, 1);
+            PagerScrollAction previousPageAction = new PagerScrollAction((x.f1_2) pageIndex, (x.f1_2) pageCount, viewState, viewModel, 0);
+            PagerScrollAction nextPageAction = new PagerScrollAction((x.f1_2) pageIndex, (x.f1_2) pageCount, viewState, viewModel, 1);
             Map calendarNotes = viewState.calendarNotes;
             String calendarText = viewState.selectedCalendarDate;
             ActionReference noteAction = new ActionReference(3, viewModel);
@@ -198,8 +198,8 @@ public final class ReadingPanel extends Lambda implements Block3 {
             DateSelectHandler dayOpenHandler = new DateSelectHandler(viewModel, selected);
             DialGeometry.calendarPager(currentPage, dateSelectHandler, currentIndex, currentCount, pageChangeCallback, previousPageAction, nextPageAction, days, calendarNotes, calendarText, noteAction, dayOpenHandler, activeComposer, 150994944, 0);
             LayoutHelpers.spacer(Sizing.height(modifier, 18), activeComposer, 6);
-            String inputText = viewState.inputText;
-            Necklace necklace = viewState.necklace;
+            String inputText = viewState.selectedCalendarDate;
+            Necklace necklace = viewState.activeNecklace;
             boolean hasNecklace = necklace != null;
             // The input writer is remembered and rebuilt only when inputState changes, so the
             // input bar sees a stable callback across recompositions.
@@ -214,7 +214,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             }
             activeComposer.endGroup(false);
             ActionFunction inputAction = (ActionFunction) inputWriter;
-            int dayStability = CalendarFortuneDay.stability;
+            int dayStability = CalendarFortuneDay.$stable;
             // Only bits 0x1c00 of changedFlags are forwarded, e.g. 0x1fff & 0x1c00 = 0x1c00.
             DialGeometry.inputBar(day, inputText, hasNecklace, onOpen, inputAction, activeComposer, changedFlags & 0x1c00);
             androidx.activity.b_2.y(activeComposer, false, true, false, false);
@@ -253,8 +253,8 @@ public final class ReadingPanel extends Lambda implements Block3 {
                 }
                 FortuneReading reading;
                 Integer readingNumber;
-                if (calendarFortuneDay != null && (reading = calendarFortuneDay.reading) != null) {
-                    readingNumber = reading.number;
+                if (calendarFortuneDay != null && (reading = calendarFortuneDay.dayHex) != null) {
+                    readingNumber = reading.id;
                 } else {
                     readingNumber = null;
                 }
@@ -262,11 +262,11 @@ public final class ReadingPanel extends Lambda implements Block3 {
                 // one changes.
                 CriticalValueDialog.launchEffect(messageId, readingNumber, new SelectedDayEffect(viewModel, messageId, calendarFortuneDay, null), activeComposer);
                 CalendarNote calendarNote = (CalendarNote) viewState.calendarNotes.get(messageId);
-                String noteTargetDate = viewState.noteTargetDate;
+                String noteTargetDate = viewState.calendarNoteNoticeDate;
                 // The note message and saving flag apply only when the note target is the selected
                 // date, so a save for another date does not show here.
-                String noteMessage = Checks.areEqual(noteTargetDate, messageId) ? viewState.noteMessage : null;
-                boolean noteSaving = Checks.areEqual(noteTargetDate, messageId) && viewState.noteSaving;
+                String noteMessage = Checks.areEqual(noteTargetDate, messageId) ? viewState.calendarNoteNotice : null;
+                boolean noteSaving = Checks.areEqual(noteTargetDate, messageId) && viewState.isLoadingCalendarNoteNotice;
                 String authCode;
                 if (necklace != null) {
                     authCode = necklace.getAuthCode();
@@ -283,7 +283,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
                 VoidAction closeAction = (VoidAction) close;
                 ActionReference noteSaveAction = new ActionReference(4, viewModel);
                 AlignedChild sheetPlacement = new AlignedChild(Alignments.detailAlignment, true);
-                int detailStability = CalendarFortuneDay.stability;
+                int detailStability = CalendarFortuneDay.$stable;
                 DialGeometry.dayDetailSheet(messageId, calendarFortuneDay, calendarNote, noteMessage, noteSaving, code, closeAction, noteSaveAction, sheetPlacement, activeComposer, CalendarNote.$stable << 6, 0);
             }
             androidx.activity.b_2.y(activeComposer, false, false, true, false);

@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 
 class ScrollAdjuster(
-    private val pager: n.o0_2,
+    private val pager: androidx.compose.foundation.lazy.LazyListState,
     private val position: Int,
     private val visible: MutableState<Boolean>
 ) {
@@ -13,7 +13,7 @@ class ScrollAdjuster(
                 val withOffset = target - 4
                 // Nothing scrolls while the list is hidden.
                 if (visible.value) {
-                    n.o0_2.f(pager, if (withOffset < 0) 0 else withOffset)
+                    pager.scrollToItem(if (withOffset < 0) 0 else withOffset)
                 }
     }
 }

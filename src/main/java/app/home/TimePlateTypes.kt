@@ -14,9 +14,6 @@ import kotlin.math.roundToInt
  */
 enum class NecklaceViewMode { Clock, Avatar }
 
-/** The calendar's two views, its 历法 and 天象 tabs (ComposeLambda kind 1). */
-enum class CalendarTab { Calendar, Astronomy }
-
 /** The days handed on to the necklace's actions (necklaceActions); the time plate has none to give. */
 class DaySet
 

@@ -50,6 +50,8 @@ public final class BocColors {
     public final long border;
     public final long errorColor;
     public final long background;
+    public final long primary;
+    public final long secondary;
 
     public BocColors(boolean isDark, List backgroundGradient, long textPrimary, long textSecondary, long textMuted, long surface, long surfaceSoft, long surfaceStrong, long outline, long gold, long oldGold, long green, long blue, long rose, long cinnabar, long softInk, long sealPaper, long sealInk, long navBackground, long nfcFill, long scrim, long error) {
         this.isDark = isDark;
@@ -84,6 +86,8 @@ public final class BocColors {
         this.border = outline;
         this.errorColor = error;
         this.background = surface;
+        this.primary = gold;
+        this.secondary = textSecondary;
     }
 
     /**

@@ -47,19 +47,6 @@ public final class NoteBlobAnimator extends lang.Lambda implements functions.Act
         this.fourth = fourth;
     }
 
-    /**
-     * Fixes the tag at 5; note that firstValue is stored in second and callback in third, the
-     * slots case 5 reads them from.
-     */
-    public NoteBlobAnimator(MutableValueHolder holder, functions.ActionFunction callback, String firstValue, String secondValue) {
-        super(1);
-        this.tag = 5;
-        this.first = holder;
-        this.third = callback;
-        this.second = firstValue;
-        this.fourth = secondValue;
-    }
-
     // Bilinear lookup with smoothstep easing in a 6x9 grid of values.
     public static final float sampleNoise(float[] grid, float x, float y) {
         float gridX = FloatMath.clampFloat(x, 0.0f, 0.999f) * 5;
@@ -297,29 +284,6 @@ public final class NoteBlobAnimator extends lang.Lambda implements functions.Act
                 return createEffect((EffectScope) obj);
             case 4:
                 return createEffect((EffectScope) obj);
-            case 5:
-                String it = (String) obj;
-                checks.Checks.checkNotNull(it, "it");
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.first;
-                float dialScale = DialGeometry.scale;
-                // The holder is updated before the callback receives the note built from the two
-                // stored strings and the new text.
-                mutableValueHolder.setValue(it);
-                functions.ActionFunction actionFunction = (functions.ActionFunction) this.third;
-                String firstValue = (String) this.second;
-                String secondValue = (String) this.fourth;
-                actionFunction.invoke(new CalendarNote(firstValue, secondValue, it));
-                return unit;
-            case 6:
-                int intValue = ((Number) obj).intValue();
-                HomeUiState homeUiState = (HomeUiState) this.second;
-                HomeViewModel homeViewModel = (HomeViewModel) this.third;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.fourth;
-                MutableValueHolder selectedIndex = (MutableValueHolder) this.first;
-                float dialScale2 = DialGeometry.scale;
-                // Passes both the new index and the currently held one.
-                DialGeometry.selectIndex(homeUiState, homeViewModel, mutableValueHolder2, selectedIndex, intValue, ((Number) selectedIndex.getValue()).intValue());
-                return unit;
             default:
                 drawing.DrawScope Canvas = (drawing.DrawScope) obj;
                 checks.Checks.checkNotNull(Canvas, "$this$Canvas");

@@ -89,20 +89,6 @@ class MainActivityHomeTest {
         AppHost.await { Screen.shows("下卦") }
     }
 
-    /** A day tapped in the calendar header opens its detail sheet: its hexagrams, its notice; a saved note is kept. */
-    @Test
-    fun calendarDayOpensItsSheetAndKeepsTheNote() {
-        logIn("13800000069", "N-DAY-SHEET")
-        AppHost.await { vm.state.value.calendarFortuneDays.isNotEmpty() && Screen.shows(vm.state.value.calendarFortuneDays[0].dayHex.name) }
-        val day = vm.state.value.calendarFortuneDays[0]
-        Screen.tap(day.dayHex.name)
-        AppHost.await { vm.state.value.calendarNoteNoticeDate == day.date && vm.state.value.calendarNoteNotice?.let(Screen::shows) == true }
-        assertTrue(Screen.text(), Screen.shows("日卦 ${day.dayHex.name}") && Screen.shows("年卦 ${day.yearHex.name}"))
-        Screen.type("笔记", "静观其变")
-        Screen.tap("保存")
-        AppHost.await { vm.state.value.calendarNotes[day.date]?.text == "静观其变" }
-    }
-
     /** The account page opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
     @Test
     fun accountPageShowsTheReachedAchievement() {

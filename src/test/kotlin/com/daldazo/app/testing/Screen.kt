@@ -100,10 +100,19 @@ object Screen {
 
     /** Taps the text field labelled [label] (#N: the Nth field) and types [text] into it. */
     fun type(label: String, text: String) {
-        val fields = nodes().filter { SemanticsActions.SetText in it.node.config }
-        val n = label.removePrefix("#").toIntOrNull()?.let { fields[it - 1] } ?: find(label, field = true)
+        val n = field(label)
         tap(n)
         val old = n.node.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         n.node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
+    }
+
+    /** Replaces the text of the field labelled [label] (#N: the Nth field) with [text]. */
+    fun replace(label: String, text: String) {
+        field(label).node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+
+    private fun field(label: String): Node {
+        val fields = nodes().filter { SemanticsActions.SetText in it.node.config }
+        return label.removePrefix("#").toIntOrNull()?.let { fields[it - 1] } ?: find(label, field = true)
     }
 }

@@ -1,0 +1,71 @@
+package app.ui.canvas;
+
+import app.home.DialGeometry;
+import app.home.HomeUiState;
+import app.home.HomeViewModel;
+import app.compose2.MutableValueHolder;
+
+import com.daldazo.app.model.CalendarNote;
+
+/**
+ * NoteBlobAnimator's app cases moved out of it (its tags 5 and 6): 5 the day note's change, 6 the
+ * number picker's index pick.
+ */
+public final class CalendarValueAction extends lang.Lambda implements functions.ActionFunction {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public CalendarValueAction(Object first, Object second, Object third, Object fourth, int tag) {
+        super(1);
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+    /**
+     * Fixes the tag at 5; note that firstValue is stored in second and callback in third, the
+     * slots case 5 reads them from.
+     */
+    public CalendarValueAction(MutableValueHolder holder, functions.ActionFunction callback, String firstValue, String secondValue) {
+        super(1);
+        this.tag = 5;
+        this.first = holder;
+        this.third = callback;
+        this.second = firstValue;
+        this.fourth = secondValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        basics.Unit unit = basics.Unit.instance;
+        switch (this.tag) {
+            case 5:
+                String it = (String) obj;
+                checks.Checks.checkNotNull(it, "it");
+                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.first;
+                float dialScale = DialGeometry.scale;
+                // The holder is updated before the callback receives the note built from the two
+                // stored strings and the new text.
+                mutableValueHolder.setValue(it);
+                functions.ActionFunction actionFunction = (functions.ActionFunction) this.third;
+                String firstValue = (String) this.second;
+                String secondValue = (String) this.fourth;
+                actionFunction.invoke(new CalendarNote(firstValue, secondValue, it));
+                return unit;
+            default:
+                int intValue = ((Number) obj).intValue();
+                HomeUiState homeUiState = (HomeUiState) this.second;
+                HomeViewModel homeViewModel = (HomeViewModel) this.third;
+                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.fourth;
+                MutableValueHolder selectedIndex = (MutableValueHolder) this.first;
+                float dialScale2 = DialGeometry.scale;
+                // Passes both the new index and the currently held one.
+                DialGeometry.selectIndex(homeUiState, homeViewModel, mutableValueHolder2, selectedIndex, intValue, ((Number) selectedIndex.getValue()).intValue());
+                return unit;
+        }
+    }
+}

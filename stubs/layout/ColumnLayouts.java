@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package layout;
+
+public final class ColumnLayouts {
+    public static measure.MeasurePolicy rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, ui.HorizontalAlignment alignment, x.k_2 composer) { throw new AssertionError(); }
+}

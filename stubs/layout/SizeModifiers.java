@@ -2,6 +2,8 @@
 package layout;
 
 public final class SizeModifiers {
+    public static ui.Modifier2 width(ui.Modifier2 modifier, float width) { throw new AssertionError(); }
+    public static ui.Modifier2 heightIn(ui.Modifier2 modifier, float min, float max, int defaults) { throw new AssertionError(); }
     public static ui.Modifier2 fillMaxSize(ui.Modifier2 modifier) { throw new AssertionError(); }
     public static ui.Modifier2 fillMaxWidth(ui.Modifier2 modifier, float fraction) { throw new AssertionError(); }
     public static ui.Modifier2 fillMaxHeight(ui.Modifier2 modifier, float fraction) { throw new AssertionError(); }

@@ -6,6 +6,7 @@
 package r8
 
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.TextField
@@ -80,3 +81,7 @@ fun linearGradient(colors: List<Color>, start: Long, end: Long, defaults: Int): 
 
 /** The width of the draw scope times fraction. */
 fun widthFraction(scope: androidx.compose.ui.graphics.drawscope.DrawScope, fraction: Float): Float = scope.size.width * fraction
+
+/** heightIn with its minimum defaulted (the mask's bit 1). */
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(min = if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min), max = androidx.compose.ui.unit.Dp(max))

@@ -3,4 +3,5 @@ package ui;
 
 public abstract class EmptyModifier implements Modifier2 {
     public static EmptyModifier instance;
+    public static EmptyModifier INSTANCE;
 }

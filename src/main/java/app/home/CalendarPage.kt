@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -90,7 +92,9 @@ fun CalendarScreen(state: HomeUiState, viewModel: HomeViewModel, uiState: State<
 
 /**
  * The month pager: the 历法 and 天象 tabs (ComposeLambda kind 1); under 历法 the month shown between
- * 上一月 and 下一月 (DialogActionLambda 17, 18) and its days, a day's tap opens it (onDayOpen); under 天象
+ * 上一月 and 下一月 (DialogActionLambda 17, 18), a tap on it picks a month (the number picker, DropdownMenuContent,
+ * whose pick goes to onMonthPick), and its days (DayCellItem): a day's tap selects it (onSelectDate) and opens
+ * it (onDayOpen); under 天象
  * the chart of the solar terms and the sun's place (DrawLambda).
  */
 @Composable
@@ -114,23 +118,25 @@ fun calendarPager(
         astronomyChart(LocalDate.now())
         return
     }
+    val picking = remember { mutableStateOf(false) }
+    val months = rememberLazyListState()
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = onPrevious) { DialogActionLambda(17, colors).invoke(currentComposer, 0) }
-        Text("${year}年${month}月", color = Color(colors.textPrimary.toULong()), fontSize = 18.sp)
+        Box {
+            Text("${year}年${month}月", color = Color(colors.textPrimary.toULong()), fontSize = 18.sp, modifier = Modifier.clickable { picking.value = true })
+            DropdownMenu(expanded = picking.value, onDismissRequest = { picking.value = false }) {
+                DropdownMenuContent(months as Any as lazy.Pager, (1..12).toList(), picking as MutableValueHolder, onMonthPick, 0, 0, colors).drawIn(this)
+            }
+        }
         IconButton(onClick = onNext) { DialogActionLambda(18, colors).invoke(currentComposer, 0) }
     }
     days.chunked(7).forEach { week ->
         Row(Modifier.fillMaxWidth()) {
             week.forEach { entry ->
                 entry as DayEntry
-                Column(
-                    Modifier.weight(1f).clickable { onDayOpen(entry.id) }.padding(vertical = 4.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    val tint = if (entry.id == selectedDate) colors.accent else colors.textPrimary
-                    Text(entry.id.takeLast(2).trimStart('0'), color = Color(tint.toULong()))
-                    entry.day?.let { Text(it.dayHex.name, color = Color(colors.textSecondary.toULong()), fontSize = 12.sp) }
-                    if (notes.containsKey(entry.id)) Text("·", color = Color(colors.accent.toULong()))
+                Box(Modifier.weight(1f)) {
+                    DayCellItem(entry as Any as DayCell, entry.id.takeLast(2).trimStart('0') + if (notes.containsKey(entry.id)) "·" else "",
+                        entry.id == selectedDate, { onDayOpen(entry.id) } as t3.a_2, onSelectDate as Any as t3.c_2)
                 }
             }
             repeat(7 - week.size) { Box(Modifier.weight(1f)) }
@@ -206,8 +212,19 @@ private fun astronomyChart(date: LocalDate) {
     }
 }
 
-/** A day's cell (ComposableRenderer's restart call): its text; a tap calls onClick. No surviving code calls it. */
+/**
+ * A day of the month (ComposableRenderer's call): its text (the day's number, · when it has a note), the day's
+ * hexagram; a tap selects the date (onSelect) and opens it (onClick).
+ */
 @Composable
 fun DayCellItem(cell: DayCell, text: String, selected: Boolean, onClick: t3.a_2, onSelect: t3.c_2) {
-    Text(text, color = Color((if (selected) bocColors.accent else bocColors.textPrimary).toULong()), modifier = Modifier.clickable { onClick.n() })
+    val colors = bocColors
+    val entry = cell as Any as DayEntry
+    Column(
+        Modifier.fillMaxWidth().clickable { onSelect.k0(entry.id); onClick.n() }.padding(vertical = 4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(text, color = Color((if (selected) colors.accent else colors.textPrimary).toULong()))
+        entry.day?.let { Text(it.dayHex.name, color = Color(colors.textSecondary.toULong()), fontSize = 12.sp) }
+    }
 }

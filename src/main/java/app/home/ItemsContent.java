@@ -72,7 +72,7 @@ public final class ItemsContent extends Lambda implements Function4 {
 		// changed, or nothing was remembered yet, so recomposition keeps the same instance
 		// otherwise.
 		if (e3 || remembered == ComposeContextKeys.EMPTY) {
-			remembered = new ResetStateAction(intValue3, this.state, actionFunction);
+			remembered = new ResetStateAction(intValue3, (x.f1_2) this.state, (t3.c_2) actionFunction);
 			composer3.updateRememberedValue(remembered);
 		}
 		composer3.endGroup(false);

@@ -5,6 +5,7 @@ package app.home
 
 import android.graphics.Typeface
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Popup
 import androidx.compose.ui.unit.sp
 import app.compose2.MutableValueHolder
 import app.core.DrawLambda
@@ -124,8 +125,11 @@ fun calendarPager(
         IconButton(onClick = onPrevious) { DialogActionLambda(17, colors).invoke(currentComposer, 0) }
         Box {
             Text("${year}年${month}月", color = Color(colors.textPrimary.toULong()), fontSize = 18.sp, modifier = Modifier.clickable { picking.value = true })
-            DropdownMenu(expanded = picking.value, onDismissRequest = { picking.value = false }) {
-                DropdownMenuContent(months as Any as lazy.Pager, (1..12).toList(), picking as MutableValueHolder, onMonthPick, 0, 0, colors).drawIn(this)
+            // A popup of its own: material3's DropdownMenu asks its content's intrinsic width, which a lazy list refuses.
+            if (picking.value) Popup(onDismissRequest = { picking.value = false }) {
+                Column(Modifier.background(Color(colors.surface.toULong()))) {
+                    DropdownMenuContent(months as Any as lazy.Pager, (1..12).toList(), picking as MutableValueHolder, onMonthPick, 0, 0, colors).drawIn(this)
+                }
             }
         }
         IconButton(onClick = onNext) { DialogActionLambda(18, colors).invoke(currentComposer, 0) }

@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.core.DrawLambda
 import app.ui.bocColors
 import app.clock.d3_2 as ReaderScroll
 import t3.a_2 as OnDone
@@ -64,7 +66,7 @@ fun BookReader(viewModel: HomeViewModel, detail: BookDetail, startIndex: Int, co
     LaunchedEffect(current, scroll.value, fontSize.value) { DelayedReadingSave(current, viewModel, book, scroll, fontSize).run() }
     LaunchedEffect(current, scroll.value) { trackChapterRead(current, scroll, viewModel, book, shownAt as MutableState<Long>, tracked) }
     val place = scroll as Any as ReaderScroll
-    DisposableEffect(book.id) { ActionCallback(viewModel, book, place, chapter, fontSize) }
+    DisposableEffect(book.id) { DrawLambda(viewModel, book, place, fontSize, chapter, 3).k0(this) as DisposableEffectResult }
     Column(modifier = Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { contentsShown.value = !contentsShown.value }) { ButtonContentLambda(0, colors).drawIn(this) }

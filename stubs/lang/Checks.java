@@ -2,6 +2,7 @@
 package lang;
 
 public final class Checks {
+    public static boolean areEqual(Object first, Object second) { throw new AssertionError(); }
     public static void checkNotNull(Object value) { throw new AssertionError(); }
     public static void checkExpression(Object value, String expression) { throw new AssertionError(); }
 }

@@ -316,9 +316,6 @@ public final class ScreenContentLambda extends Lambda implements ComposableConte
             case 8:
                 CompositionLocals.provideCommonCompositionLocals((LayoutNodeOwner) captured1, (ComposeTextToolbar) captured2, (ComposableContent) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
                 return;
-            case 9:
-                DialGeometry.dialText((String) captured1, (String) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
             case 10:
                 if ((changed2 & 11) == 2) {
                     Composer composer4 = (Composer) nc;
@@ -401,33 +398,6 @@ public final class ScreenContentLambda extends Lambda implements ComposableConte
                 composer5.endReplaceableGroup(true);
                 composer5.endReplaceableGroup(false);
                 composer5.endReplaceableGroup(false);
-                return;
-            case 11:
-                DialGeometry.fortuneCard((ColumnScope) captured1, (FortuneRecord) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 12:
-                DialGeometry.fortuneResult((FortuneRecord) captured1, (VoidAction) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 13:
-                DialGeometry.hexagramReading((HexagramReadingTarget) captured1, (Hexagram) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 14:
-                // The third slot is cast to Integer and may be null if the caller passed null.
-                DialGeometry.fortuneList((FortuneReading) captured1, (List) captured2, (Integer) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 15:
-                DialGeometry.legalSheet((ColumnScope) captured1, (LegalDocument) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 16:
-                DialGeometry.itemCard((ItemDetail) captured1, (String) captured2, (String) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 17:
-                DialGeometry.wenwanCard((ColumnScope) captured1, (WenwanRecord) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            // Any index above 17 lands here and treats the slots as a wenwan record and two
-            // actions.
-            default:
-                DialGeometry.wenwanDetail((WenwanRecord) captured1, (VoidAction) captured2, (VoidAction) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
                 return;
         }
     }

@@ -48,20 +48,14 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) left).compareTo((Comparable) right);
             case 4:
                 return ComparisonsKt.compareValues(((FortuneRecord) right).getCreatedAt(), ((FortuneRecord) left).getCreatedAt());
-            case 5:
-                return ComparisonsKt.compareValues(((WenwanRecord) right).getCreatedAt(), ((WenwanRecord) left).getCreatedAt());
             case 6:
                 return ComparisonsKt.compareValues(((FortuneRecord) right).getCreatedAt(), ((FortuneRecord) left).getCreatedAt());
-            case 7:
-                return ComparisonsKt.compareValues(((WenwanRecord) right).getCreatedAt(), ((WenwanRecord) left).getCreatedAt());
             case 8:
                 return ComparisonsKt.compareValues(((NecklaceTouchRecord) right).getTouchedAt(), ((NecklaceTouchRecord) left).getTouchedAt());
             case 9:
                 // Because the arguments are swapped, completed achievements come before
                 // uncompleted ones.
                 return ComparisonsKt.compareValues(((Achievement) right).getCompleted(), ((Achievement) left).getCompleted());
-            default:
-                return ComparisonsKt.compareValues(((WenwanMaterial) left).getSortOrder(), ((WenwanMaterial) right).getSortOrder());
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +43,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.compose2.AppSortComparator
 import app.compose2.MutableValueHolder
+import app.clock.ScreenContentCases
+import app.ui.detail.HexagramLambda
 import input.HomeViewModelDialog
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -53,7 +57,9 @@ import com.daldazo.app.MainActivity
 import com.daldazo.app.model.Achievement
 import com.daldazo.app.model.FortuneRecord
 import com.daldazo.app.model.Necklace
+import com.daldazo.app.model.WenwanMaterial
 import com.daldazo.app.model.WenwanRecognitionResult
+import com.daldazo.app.model.WenwanRecord
 import g3.c_2 as Palette
 import j.d3_2 as ChatScroll
 import shared.HomeViewModelSection
@@ -177,13 +183,19 @@ fun ColumnScope.OverviewPanel(viewModel: HomeViewModel, modifier: Modifier = Mod
 }
 
 /**
- * The wenwan page: 拍照识读 takes a photo (the camera's preview bitmap), which ImageRecognitionCallback
- * shows and sends for recognition; then its status, error or result, and the records: date and
- * summary of each, or of the newest only.
+ * The wenwan page: the upload card (RecognitionCardContent 0), whose 拍照识读 (DialogActionLambda's
+ * default) takes a photo (the camera's preview bitmap), which ImageRecognitionCallback shows and sends
+ * for recognition: its status as it comes, then the result card (RecognitionCardContent 1). Then the
+ * records, newest first (AppSortComparator 5, or only the newest, 7), each a row (ScreenContentCases 17)
+ * that opens it (18), whose 删除 asks first (DialogActionLambda 25/26) and deletes it (ActionReference
+ * 15). Then the catalog (图鉴), loaded while empty (EmptyCheckCoroutine): its dial (HexagramLambda 1)
+ * with each material's picture (ResultLoader), and the chosen one's card (WenwanMaterialContent 0,
+ * ScreenContentCases 16).
  */
 @Composable
 fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
+    val colors = bocColors
     val scope = rememberCoroutineScope()
     val shown = remember { mutableStateOf(false) }
     val preview = remember { mutableStateOf<ImageBitmap?>(null) }
@@ -197,15 +209,52 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
         error as MutableValueHolder, status as MutableValueHolder, streamed as MutableValueHolder, recognizing as MutableValueHolder, viewModel,
         imageBase64 as MutableValueHolder)
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { onPhoto.invoke(it) }
-    Column(modifier = modifier) {
-        TextButton(onClick = { camera.launch(null) }, enabled = !recognizing.value) { Text("拍照识读") }
-        preview.value?.let { Image(bitmap = it, contentDescription = "观物照片") }
-        if (recognizing.value) Line(status.value)
-        Line(streamed.value.ifEmpty { null })
-        Line(error.value)
-        Line(result.value?.summary)
-        val records = if (latestOnly) state.wenwanRecords.take(1) else state.wenwanRecords
-        records.forEach { Line(it.dateText); Line(it.result.summary) }
+    val icon: @Composable RowScope.() -> Unit = { DialogActionLambda(-1, colors).invoke(currentComposer, 0) }
+    val materials = remember { mutableStateOf<List<WenwanMaterial>>(emptyList()) }
+    val loadingMaterials = remember { mutableStateOf(false) }
+    val materialError = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        (EmptyCheckCoroutine(materials, scope, loadingMaterials, materialError, null) as Any as suspend CoroutineScope.() -> Unit)()
+    }
+    val context = LocalContext.current
+    val previews = materials.value.associate { material ->
+        val picture = remember(material.imagePath) { mutableStateOf<n0.u_2?>(null) }
+        LaunchedEffect(material.imagePath) { ResultLoader(material.imagePath, picture, context).load() }
+        material.id to (picture.value?.let(::LoadedState) ?: PlaceholderState.ALTERNATE)
+    }
+    val selected = remember { mutableStateOf<WenwanMaterial?>(null) }
+    val opened = remember { mutableStateOf<WenwanRecord?>(null) }
+    Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+        RecognitionCardContent(recognizing.value, { camera.launch(null) }, Modifier as Any as ui.Modifier2, { error.value = null },
+            status.value, streamed.value, error.value.orEmpty(), icon as Any as functions.Block3, 0, 0).invoke(currentComposer, 0)
+        result.value?.let {
+            RecognitionCardContent(preview.value as Any? as graphics.PreviewImage?, it, recognizing.value, status.value, streamed.value,
+                error.value.orEmpty(), {}, Modifier as Any as ui.Modifier2, 0, 0).invoke(currentComposer, 0)
+        }
+        val records = if (latestOnly) state.wenwanRecords.sortedWith(AppSortComparator(7)).take(1) else state.wenwanRecords.sortedWith(AppSortComparator(5))
+        records.forEach { record -> ScreenContentCases(this, record, { opened.value = record }, 0, 17).invoke(currentComposer, 0) }
+        if (loadingMaterials.value) CircularProgressIndicator()
+        Line(materialError.value)
+        HexagramLambda(materials.value, previews, selected.value?.id, { _: Any? -> Unit } as Any as PickHandler,
+            { it: Any? -> selected.value = it as WenwanMaterial } as Any as PickHandler, 0, 1).a0(currentComposer, 0)
+        selected.value?.let { material ->
+            WenwanMaterialContent(material, { selected.value = null }, Modifier as Any as i0.o_2, 0, 0, 0).invoke(currentComposer, 0)
+            ScreenContentCases(material, material.material, material.care, 0, 16).invoke(currentComposer, 0)
+        }
+    }
+    val record = opened.value ?: return
+    val confirming = remember(record) { mutableStateOf(false) }
+    ScreenContentCases(record, { opened.value = null }, { confirming.value = true }, 0, 18).invoke(currentComposer, 0)
+    if (confirming.value) {
+        AlertDialog(
+            onDismissRequest = { confirming.value = false },
+            confirmButton = {
+                TextButton(onClick = { ActionReference(15, viewModel).invoke(record); opened.value = null }) { Text("删除", color = Color(colors.error.toULong())) }
+            },
+            dismissButton = { TextButton(onClick = { confirming.value = false }) { ButtonContentLambda(3, colors).drawIn(this) } },
+            title = { DialogActionLambda(25, colors).invoke(currentComposer, 0) },
+            text = { DialogActionLambda(26, colors).invoke(currentComposer, 0) },
+        )
     }
 }
 

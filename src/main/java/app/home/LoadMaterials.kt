@@ -1,9 +1,11 @@
 package app.home
 
 import androidx.compose.runtime.MutableState as MutableValueHolder
-import app.compose2.SortComparator
+import app.compose2.AppSortComparator as SortComparator
 import app.network.ApiConfig
 import com.daldazo.app.model.WenwanMaterial
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun LoadMaterials(
     loading: MutableValueHolder<Boolean>,
@@ -27,4 +29,20 @@ suspend fun LoadMaterials(
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * The job EmptyCheckCoroutine launches while the catalog is empty: [LoadMaterials] with the holders
+ * it was given (completion is unused).
+ */
+@Suppress("UNCHECKED_CAST")
+class LoadMaterials(
+    private val loading: MutableValueHolder<*>,
+    private val errorMessage: MutableValueHolder<*>,
+    private val materials: MutableValueHolder<*>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadMaterials(
+        loading as MutableValueHolder<Boolean>, errorMessage as MutableValueHolder<String?>, materials as MutableValueHolder<List<WenwanMaterial>>
+    )
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoadingStateFetch(
+class LoadingStateFetch(
     private val loadingState: MutableState<Boolean>,
     private val resultState: MutableState<Any?>,
     private val bookId: String,
 ) {
     suspend fun run() {
         loadingState.value = false
-        val result = withContext(Dispatchers.IO) { LoadBitmapCoroutine(bookId).load() }
+        val result = withContext(Dispatchers.IO) { LoadBitmapCoroutine(bookId, null).a0(this, null) }
         resultState.value = result
         // Loading is true again only when the load returned null.
         loadingState.value = resultState.value == null

@@ -28,10 +28,7 @@ suspend fun RecognizeImage(
         val imageBase64 = withContext(Dispatchers.IO) { bitmap.toBase64Coroutine() }
         recognizedText.value = imageBase64
         statusText.value = "图片已提交，正在识读材质"
-        // The status and chunk callbacks (ForwardQuery, ItemLoader and the Java actions they ran) are not in the build; they write on Main.
-        val recognizedResult = recognizeWenwan(imageBase64, { status ->
-            withContext(Dispatchers.Main) { statusText.value = when (status) { "received" -> "图片已收到，准备识读"; "recognizing" -> "正在识读材质，请稍候"; else -> "正在识读材质" } }
-        }) { chunk -> withContext(Dispatchers.Main) { statusText.value = "正在生成识读结果"; inputText.value += chunk } }
+        val recognizedResult = recognizeWenwan(imageBase64, ForwardQuery(statusText), ItemLoader(statusText, inputText))
         inputText.value = ""
         result.value = recognizedResult
         // Saved only after the result is published; a save failure still lands in the catch and

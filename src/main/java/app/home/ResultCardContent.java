@@ -351,7 +351,7 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 } else {
                     // Only the empty and loading placeholders show the initial; any other
                     // non-loaded state opens an empty group and draws nothing in the box.
-                    if (Checks.areEqual(loadState2, PlaceholderState.EMPTY) || Checks.areEqual(loadState2, PlaceholderState.LOADING)) {
+                    if (Checks.areEqual(loadState2, PlaceholderState.DEFAULT) || Checks.areEqual(loadState2, PlaceholderState.ALTERNATE)) {
                         composer7.startGroup(116477825);
                         String displayName2 = necklaceTouchProfile2.getDisplayName();
                         if (displayName2.length() != 0) {

@@ -14,7 +14,7 @@ class ResultLoader(
         // The old result is cleared first, so a null query leaves the state empty, not stale.
         state.value = null
         query?.let { normalizedQuery ->
-                    val result = withContext(Dispatchers.IO) { CacheLoader(context, normalizedQuery).invoke() }
+                    val result = withContext(Dispatchers.IO) { CacheLoader(context, normalizedQuery, null).a0(this, null) as n0.u_2? }
                     state.value = result
         }
     }

@@ -5,5 +5,6 @@ public final class a_2 {
     public static e0.c_2 j(i0.o_2 modifier) { throw new AssertionError(); }
     public static composable.ComposableBlock j(ui.Modifier2 modifier) { throw new AssertionError(); }
     public static app.ui.detail.ComposableLambda j(app.ui.Modifier modifier) { throw new AssertionError(); }
+    public static app.ui.detail.ComposableLambda j(uicore.Modifier2 modifier) { throw new AssertionError(); }
     public static long l(layout.Placement coordinates) { throw new AssertionError(); }
 }

@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.ui.compose;
+
+public final class IconImage {
+    public static void show(vector.ImageVector icon, String description, uicore.Modifier2 modifier, long tint, app.compose2.Composer composer,
+            int changed, int defaults) { throw new AssertionError(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package fonts;
+
+public final class TextWeight {
+    public static androidx.compose.ui.text.font.FontWeight emphasis;
+}

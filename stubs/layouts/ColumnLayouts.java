@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package layouts;
+
+public final class ColumnLayouts {
+    public static measure.MeasureRule measureRule(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, uicore.HorizontalAlign alignment, app.compose2.Composer composer) { throw new AssertionError(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package measure;
+
+public final class ScaleModes {
+    public static DigitLookup coverScale;
+    public static DigitLookup containScale;
+}

@@ -1,0 +1,16 @@
+// Helpers for the wenwan page's and the achievements' Java: library composables R8 left without their
+// changed flags; mapped in build/names.map. Not stand-ins.
+package r8;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class WenwanNodes {
+    /** The remembered row policy (Row's inlined rememberRowMeasurePolicy). */
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package uicore;
+
+public interface VerticalAlign extends androidx.compose.ui.Alignment.Vertical {
+}

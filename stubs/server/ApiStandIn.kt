@@ -21,8 +21,10 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import kotlin.random.Random
 
@@ -65,6 +67,8 @@ class ApiStandIn {
     private val syncEvents = mutableListOf<SyncEvent>()
     private val sessions = HashMap<Int, String>()
     private var seq = 0L
+    private val held = HashMap<String, CountDownLatch>()
+    private val failing = HashMap<String, Fail>()
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -91,9 +95,23 @@ class ApiStandIn {
         users.values.first { it.phone == phone }.blacklist += users.values.first { it.phone == blockedPhone }.id
     }
 
+    /** Requests to [path] wait until the returned release is called (at most 10 s). */
+    fun hold(path: String): () -> Unit {
+        val latch = CountDownLatch(1)
+        synchronized(this) { held[path] = latch }
+        return { synchronized(this) { held.remove(path) }; latch.countDown() }
+    }
+
+    /** Requests to [path] answer [code] with [detail] as the server's error, until called again with a null detail. */
+    fun fail(path: String, code: Int, detail: String?): Unit = synchronized(this) {
+        if (detail == null) failing.remove(path) else failing[path] = Fail(code, detail)
+    }
+
     private fun handle(ex: HttpExchange) {
         try {
             val path = ex.requestURI.path.trim('/')
+            synchronized(this) { held[path] }?.await(10, TimeUnit.SECONDS)
+            synchronized(this) { failing[path] }?.let { throw it }
             if (path.startsWith("assets/")) return asset(ex, path)
             val query = form(ex.requestURI.rawQuery)
             val body = body(ex)
@@ -151,9 +169,11 @@ class ApiStandIn {
             "GET v1/necklaces/bead-colors" -> return mapOf("status" to "ok", "colors" to MATERIALS.mapIndexed { i, (slug, name) ->
                 mapOf("code" to slug, "display_name" to name, "image_path" to "assets/beads/$slug.png", "enabled" to true, "sort_order" to i)
             })
+            // Listed as held; the order to show them in (sort_order) is their names' order by code point.
             "GET v1/wenwan/materials" -> return mapOf("status" to "ok", "items" to MATERIALS.mapIndexed { i, (slug, name) ->
                 mapOf("id" to slug, "name" to name, "material" to name, "description" to "${name}，图鉴第 ${i + 1} 种材质。", "care" to care(name),
-                    "image_path" to "assets/wenwan/$slug.png", "bead_image_path" to "assets/wenwan/$slug-bead.png", "sort_order" to i)
+                    "image_path" to "assets/wenwan/$slug.png", "bead_image_path" to "assets/wenwan/$slug-bead.png",
+                    "sort_order" to MATERIALS.map { it.second }.sorted().indexOf(name))
             })
             "GET v1/huangji-tongjian/entries" -> return mapOf("status" to "ok", "entries" to (0..63).map {
                 val key = "hex-%02d".format(it)

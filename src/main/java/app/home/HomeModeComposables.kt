@@ -219,7 +219,7 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
     val context = LocalContext.current
     val previews = materials.value.associate { material ->
         val picture = remember(material.imagePath) { mutableStateOf<n0.u_2?>(null) }
-        LaunchedEffect(material.imagePath) { ResultLoader(material.imagePath, picture, context).load() }
+        LaunchedEffect(material.imagePath) { ResultLoader(ApiConfig.resolveUrl(material.imagePath), picture, context).load() }
         material.id to (picture.value?.let(::LoadedState) ?: PlaceholderState.ALTERNATE)
     }
     val selected = remember { mutableStateOf<WenwanMaterial?>(null) }

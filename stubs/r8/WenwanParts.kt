@@ -19,9 +19,13 @@ fun start(): Arrangement.Horizontal = Arrangement.Start
 fun crop(): ContentScale = ContentScale.Crop
 fun fit(): ContentScale = ContentScale.Fit
 fun fontMedium(): FontWeight = FontWeight.Medium
+fun fontNormal(): FontWeight = FontWeight.Normal
 
 /** Modifier.weight(1f) in a row. */
 fun weighted(scope: RowScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f) }
+
+/** CharSequence?.isNullOrBlank, inline in the library. */
+fun isNullOrBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
 
 /** String.replace with its ignoreCase left at its default. */
 fun replace(text: String, old: String, new: String): String = text.replace(old, new)

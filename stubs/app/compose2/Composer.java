@@ -14,6 +14,7 @@ public abstract class Composer implements x.k_2 {
     public abstract void updateRememberedValue(Object value);
     public abstract void endGroup(boolean node);
     public abstract void startGroup(int key);
+    public abstract void endReplaceableGroup(boolean node);
     public abstract Object consume(CompositionLocal local);
     public abstract void startNode();
     public abstract void createNode(Object factory);

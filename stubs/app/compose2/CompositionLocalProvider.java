@@ -6,6 +6,8 @@ public final class CompositionLocalProvider {
     public static void invalidApplier() { throw new AssertionError(); }
     public static void update(Composer composer, Object value, app.node.NodeSetter setter) { throw new AssertionError(); }
     public static void set(Composer composer, Object value, uinode.NodeSetter setter) { throw new AssertionError(); }
+    public static void set(Composer2 composer, Object value, app.node.NodeSetter setter) { throw new AssertionError(); }
+    public static void throwInvalidStore() { throw new AssertionError(); }
     public static void failInvalidApplier() { throw new AssertionError(); }
     public static int updateChangedFlags(int changed) { throw new AssertionError(); }
 }

@@ -2,6 +2,7 @@
 package app.graphics;
 
 public final class Color {
+    public static long copy(long color, float alpha) { throw new AssertionError(); }
     public static long TRANSPARENT;
     public Color(long value) { }
     public static long withAlpha(long color, float alpha) { throw new AssertionError(); }

@@ -3,6 +3,11 @@ package app.node;
 
 public final class NodeSetters {
     public static NodeConstructor create;
+    public static NodeConstructor Constructor;
+    public static NodeSetter SetMeasurePolicy;
+    public static NodeSetter SetDensity;
+    public static NodeSetter SetLayoutDirection;
+    public static NodeSetter SetViewConfiguration;
     public static NodeSetter setMeasurePolicy;
     public static NodeSetter setDensity;
     public static NodeSetter setLayoutDirection;

@@ -187,19 +187,6 @@ public final class ScreenContentLambda extends Lambda implements ComposableConte
     }
 
     /**
-     * Fixed to index 10, the achievement row; captured slots follow the parameter order except for
-     * changed.
-     */
-    public ScreenContentLambda(Achievement item, int changed, BocColors colors, FontFamily labelFontFamily) {
-        super(2);
-        this.index = 10;
-        this.captured1 = item;
-        this.changed = changed;
-        this.captured2 = colors;
-        this.captured3 = labelFontFamily;
-    }
-
-    /**
      * changed2 holds the flags the caller passes at this invocation, while this.changed holds
      * those captured at construction. Only cases 4, 7 and 10 read changed2, to decide whether to
      * skip.
@@ -315,89 +302,6 @@ public final class ScreenContentLambda extends Lambda implements ComposableConte
                 return;
             case 8:
                 CompositionLocals.provideCommonCompositionLocals((LayoutNodeOwner) captured1, (ComposeTextToolbar) captured2, (ComposableContent) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
-                return;
-            case 10:
-                if ((changed2 & 11) == 2) {
-                    Composer composer4 = (Composer) nc;
-                    if (composer4.isSkipping()) {
-                        composer4.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Fixed 12 padding and 68 width; these values are part of the row's layout, so
-                // changing them shifts the header and text.
-                Modifier padding2 = KeyEventUtils.padding(ModifierCompanion.INSTANCE, 12);
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
-                Achievement item = (Achievement) captured1;
-                BocColors colors = (BocColors) captured2;
-                FontFamily labelFontFamily = (FontFamily) captured3;
-                Composer composer5 = (Composer) nc;
-                composer5.startReplaceableGroup(-483455358);
-                // The row policy aligns its children at the start and centres them vertically.
-                MeasurePolicy rememberColumnMeasurePolicy = RowKt.row(Arrangement.Start, centerVertically, nc);
-                composer5.startReplaceableGroup(-1323940314);
-                Density density2 = (Density) composer5.consume(CompositionLocals.LocalDensity);
-                LayoutDirection layoutDirection2 = (LayoutDirection) composer5.consume(CompositionLocals.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer5.consume(CompositionLocals.LocalViewConfiguration);
-                ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor2 = NodeSetters.Constructor;
-                ComposableLambda materialize2 = LayoutHelpers.materialize(padding2);
-                if (!(composer5.applier instanceof Applier)) {
-                    CompositionLocalProvider.throwInvalidStore();
-                    throw null;
-                }
-                composer5.startNode();
-                if (composer5.inserting) {
-                    composer5.createNode(nodeConstructor2);
-                } else {
-                    composer5.useNode();
-                }
-                composer5.reusing = false;
-                CompositionLocalProvider.set(nc, rememberColumnMeasurePolicy, NodeSetters.SetMeasurePolicy);
-                CompositionLocalProvider.set(nc, density2, NodeSetters.SetDensity);
-                CompositionLocalProvider.set(nc, layoutDirection2, NodeSetters.SetLayoutDirection);
-                // updateNode sets the view config and returns the slot handed to materialize,
-                // which replaces the separate set call used in case 4.
-                materialize2.invoke(ComposeNodeHelpers.updateNode(composer5, viewConfiguration2, NodeSetters.SetViewConfiguration, composer5), nc, 0);
-                composer5.startReplaceableGroup(2058660585);
-                Modifier width = SizeKt.width(ModifierCompanion.INSTANCE, 68);
-                // Achievement's stability flag is OR'd into the child flags so the callee can
-                // compare the item for skipping.
-                int i = Achievement.$stable;
-                DialGeometry.achievementHeader(item, width, nc, (changed3 & 14) | 48 | i, 0);
-                float dp = 10;
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, dp), composer5, 6);
-                String name = item.getName();
-                // Completed achievements use gold. Otherwise the secondary text colour is drawn at
-                // 78% alpha.
-                long j = item.getCompleted() ? colors.gold : Color.copy(colors.textSecondary, 0.78f);
-                long sp = KeyEventUtils.sp(20);
-                FontWeight medium = FontWeight.Normal;
-                // Name text is capped at one line. The trailing ints are packed per-parameter
-                // default and changed masks for Text.text, so they must change together with its
-                // argument list.
-                Text.text(name, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j, sp, null, medium, labelFontFamily, 0L, null, new TextAlignment(3), 0L, 2, false, 1, null, null, composer5, 1772592, 3120, 54672);
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, 5), composer5, 6);
-                String asset = item.getGoalText();
-                // Falls back to the description when the goal text is null or blank. The
-                // description itself may still be empty.
-                if (StringUtils.isNullOrBlank(asset)) {
-                    asset = item.getDescription();
-                }
-                long j2 = colors.textSecondary;
-                long sp2 = KeyEventUtils.sp(12);
-                long sp3 = KeyEventUtils.sp(17);
-                TextAlignment textAlignment = new TextAlignment(3);
-                // Goal text is capped at two lines with 17sp line height. As with the call above,
-                // the packed masks are tied to its argument positions.
-                Text.text(asset, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j2, sp2, null, null, null, 0L, null, textAlignment, sp3, 2, false, 2, null, null, composer5, 3120, 3126, 53744);
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, dp), composer5, 6);
-                DialGeometry.achievementDetails(item, nc, i | (changed3 & 14));
-                // Four ends close, in order, the groups opened at 308, the node, 286 and 284.
-                composer5.endReplaceableGroup(false);
-                composer5.endReplaceableGroup(true);
-                composer5.endReplaceableGroup(false);
-                composer5.endReplaceableGroup(false);
                 return;
         }
     }

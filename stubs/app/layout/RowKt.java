@@ -1,0 +1,6 @@
+// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
+package app.layout;
+
+public final class RowKt {
+    public static app.measure.MeasurePolicy row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, app.modifier.VerticalAlignment alignment, app.compose2.Composer2 composer) { throw new AssertionError(); }
+}

@@ -2,6 +2,7 @@
 package c4;
 
 public final class j_2 {
+    public static String C0(String text, String old, String replacement) { throw new AssertionError(); }
     public static boolean v0(String text) { throw new AssertionError(); }
     public static boolean E0(String text, String prefix) { throw new AssertionError(); }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class p_2 {
+    public static List o0(Iterable items, int size) { throw new AssertionError(); }
     public static Set F0(Iterable items) { throw new AssertionError(); }
     public static List A0(Iterable items, Comparator comparator) { throw new AssertionError(); }
     public static String v0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) { throw new AssertionError(); }

@@ -2,6 +2,7 @@
 package r;
 
 public final class c1_2 {
+    public static void b(float thickness, int changed, int defaults, long color, x.k_2 composer, Object modifier) { throw new AssertionError(); }
     public static r0.e_2 D() { throw new AssertionError(); }
     public static float p(float value, float minimum) { throw new AssertionError(); }
     public static float q(float value, float maximum) { throw new AssertionError(); }

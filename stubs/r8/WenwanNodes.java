@@ -3,12 +3,24 @@
 package r8;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WenwanNodes {
+    /** HorizontalDivider with R8's arguments (thickness and modifier defaulted): a line of the colour. */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Object modifier) {
+        WenwanParts.dividerLine(color, composer, 0);
+    }
+
+    /** ColumnScope.align's element (HorizontalAlignElement, internal to the library). */
+    public static Modifier horizontalAlign(Alignment.Horizontal alignment) {
+        return ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+    }
+
     /** The remembered row policy (Row's inlined rememberRowMeasurePolicy). */
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);

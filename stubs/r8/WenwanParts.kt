@@ -8,11 +8,18 @@ package r8
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.DeviceFontFamilyName
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 fun start(): Arrangement.Horizontal = Arrangement.Start
@@ -34,3 +41,25 @@ fun replace(text: String, old: String, new: String): String = text.replace(old, 
 @Composable
 fun image(bitmap: ImageBitmap, description: String?, modifier: Modifier, alignment: Alignment? = null, scale: ContentScale) =
     Image(bitmap, description, modifier, alignment ?: Alignment.Center, scale)
+
+/** LazyListScope.item with its key and content type left at their defaults. */
+@Suppress("UNCHECKED_CAST")
+fun item(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+
+/** LazyListScope.items(count) with its key and content type left at their defaults. */
+@Suppress("UNCHECKED_CAST")
+fun items(scope: LazyListScope, count: Int, content: Any) = scope.items(count, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
+
+/** HorizontalDivider with its thickness and modifier at their defaults (WenwanNodes.divider). */
+@Composable
+fun dividerLine(color: Long) = HorizontalDivider(color = Color(color.toULong()))
+
+/** The title's font: the device's serif face (the font the code names is not in the tree). */
+fun titleFont(): Font = Font(DeviceFontFamilyName("serif"))
+
+/** FontFamily of a list of fonts (FontListFontFamily's constructor is internal). */
+@Suppress("UNCHECKED_CAST")
+fun fontFamily(fonts: List<*>): FontFamily = FontFamily(fonts as List<Font>)
+
+/** An array as a list (ArraysKt.asList, one of many overloads). */
+fun listOfArray(items: Array<Any?>): List<Any?> = items.asList()

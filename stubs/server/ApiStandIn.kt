@@ -393,7 +393,7 @@ class ApiStandIn {
     private fun achievements(u: User): List<Map<String, Any?>> {
         fun rule(key: String, name: String, goal: String, category: String, target: Int, progress: Int) = mapOf("key" to key, "name" to name,
             "goal_text" to goal, "description" to goal, "category" to category, "progress_value" to minOf(progress, target),
-            "target_value" to target, "unit" to "次", "completed" to (progress >= target))
+            "target_value" to target, "unit" to "次", "completed" to (progress >= target), "medal_asset_url" to "assets/medals/$key.png")
         return listOf(
             rule("necklace_bound", "认主", "绑定一颗皇极大有珠", "necklace", 1, necklaces.values.count { it.owner == u.id }),
             rule("necklace_touch", "碰珠", "碰一碰自己的皇极大有珠 10 次", "necklace", 10, touches.count { it.user == u.id && it.owner == u.id }),

@@ -5,6 +5,8 @@ public final class c_2 {
     public static void r(com.daldazo.app.model.WenwanMaterial material, kotlin.jvm.functions.Function0 onClick, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static void s(com.daldazo.app.model.WenwanMaterial material, kotlin.jvm.functions.Function0 onClick, i0.o_2 modifier, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
     public static Object C(String imageBase64, kotlin.jvm.functions.Function2 onStatus, kotlin.jvm.functions.Function2 onChunk, kotlin.coroutines.Continuation continuation) { throw new AssertionError(); }
+    public static void e(kotlin.jvm.functions.Function0 onClick, i0.o_2 modifier, boolean enabled, Object colors, Object interactionSource, e0.c_2 content, x.k_2 composer, int changed, int defaults) { throw new AssertionError(); }
+    public static m1.q_2 d() { throw new AssertionError(); }
     public static long q0(int value) { throw new AssertionError(); }
     public static r0.e_2 h0() { throw new AssertionError(); }
     public static r0.e_2 o0() { throw new AssertionError(); }

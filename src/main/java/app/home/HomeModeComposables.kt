@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -279,28 +278,27 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
         HomeViewModelDialog(viewModel, true)
     }
     LegalLinks()
-    // The achievements, opened and refreshed with the page (ScreenActions 7), two a row; a tap shows one's goal.
+    // The achievements, opened and refreshed with the page (ScreenActions 7): the list (LazyListBuilder: 已达成,
+    // reached of all, which refreshes, the error, the empty state, the rows of two); a tap opens one's sheet
+    // (AchievementItemContent's card) with its progress, closed by its close button.
     val achievementsShown = remember { mutableStateOf(false) }
     val completedOnly = remember { mutableStateOf(false) }
     val selected = remember { mutableStateOf<Achievement?>(null) }
-    LaunchedEffect(Unit) { ScreenActions(viewModel, achievementsShown as MutableValueHolder, 7).invoke() }
+    val load = ScreenActions(viewModel, achievementsShown as MutableValueHolder, 7)
+    val colors = bocColors
+    LaunchedEffect(Unit) { load.invoke() }
     if (achievementsShown.value) LazyColumn(Modifier.weight(1f)) {
-        item { Line(state.achievementError) }
-        if (state.achievements.isEmpty() && !state.isLoadingAchievements) item { AchievementsLambda(completedOnly as f1_2, 0).Z(this, currentComposer, 0) }
-        items(state.achievements.chunked(2)) { pair ->
-            Row {
-                pair.forEachIndexed { i, a ->
-                    Column(Modifier.weight(1f).clickable { AchievementSelector(pair, selected as f1_2, i).n() }, horizontalAlignment = Alignment.CenterHorizontally) {
-                        Line(a.name)
-                        Line("${a.progressValue}/${a.targetValue}${a.unit.orEmpty()}")
-                        if (a.completed) Line("已达成")
-                    }
-                }
-            }
-        }
+        val shown = if (completedOnly.value) state.achievements.filter { it.completed } else state.achievements
+        LazyListBuilder(state, shown, colors as Any as Palette, completedOnly as f1_2, state.achievements.count { it.completed },
+            state.achievements.size, { load.invoke() } as Any as Action, 0, selected as f1_2).k0(this)
     }
     selected.value?.let { a ->
-        AlertDialog(onDismissRequest = { selected.value = null }, confirmButton = {}, title = { Text(a.name) }, text = { Text(a.goalText) })
+        Dialog(onDismissRequest = { selected.value = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                AchievementItemContent(bocColors, a, 0, { selected.value = null }, (a.progressValue.toFloat() / a.targetValue).coerceIn(0f, 1f))
+                    .invoke(currentComposer, 0)
+            }
+        }
     }
 }
 

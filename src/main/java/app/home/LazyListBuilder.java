@@ -38,16 +38,16 @@ public final class LazyListBuilder extends u3.i_2 implements t3.c_2 {
         n.i0_2.a(listScope, v4.t.r(new j.u1_2(this.palette, 12, header), true, -994511933));
         n.i0_2.a(listScope, v4.t.r(new HeaderItemContent(this.state, this.headerValue, this.headerExtra, this.onHeaderClick, this.headerFlags), true, -132478150));
         HomeUiState uiState = this.state;
-        String message = uiState.message;
+        String message = uiState.achievementError;
         if (message != null) {
             n.i0_2.a(listScope, v4.t.r(new MessageItemContent(message, 1), true, 799063715));
         }
-        boolean loading = uiState.loading;
+        boolean loading = uiState.isLoadingAchievements;
         List list = this.items;
         // The empty placeholder shows only once loading is finished, so an empty list while
         // loading shows nothing.
         if (!loading && list.isEmpty()) {
-            n.i0_2.a(listScope, v4.t.r(new EmptyItemContent(header, 0), true, 125043806));
+            n.i0_2.a(listScope, v4.t.r(new AchievementsLambda(header, 0), true, 125043806));
         }
         // Only the items that o0 keeps with argument 2 are laid out; the count passed to items
         // comes from that result, not from the full list.

@@ -8,8 +8,6 @@ package r8
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,14 +39,6 @@ fun replace(text: String, old: String, new: String): String = text.replace(old, 
 @Composable
 fun image(bitmap: ImageBitmap, description: String?, modifier: Modifier, alignment: Alignment? = null, scale: ContentScale) =
     Image(bitmap, description, modifier, alignment ?: Alignment.Center, scale)
-
-/** LazyListScope.item with its key and content type left at their defaults. */
-@Suppress("UNCHECKED_CAST")
-fun item(scope: LazyListScope, content: Any) = scope.item(content = content as @Composable LazyItemScope.() -> Unit)
-
-/** LazyListScope.items(count) with its key and content type left at their defaults. */
-@Suppress("UNCHECKED_CAST")
-fun items(scope: LazyListScope, count: Int, content: Any) = scope.items(count, itemContent = content as @Composable LazyItemScope.(Int) -> Unit)
 
 /** HorizontalDivider with its thickness and modifier at their defaults (WenwanNodes.divider). */
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
@@ -18,31 +18,32 @@ import app.theme.BocColors
 import app.ui.bocColors
 import com.daldazo.app.model.Achievement
 
-// The achievements list's items that LazyListBuilder creates, each a lazy item's content.
+// The achievements list's items that LazyListBuilder creates, each a lazy item's content (its body a
+// composable lambda, which the Compose compiler makes a ComposableLambda).
 
 /** The list's first item (j.u1_2 kind 12): 已达成, which shows only the reached achievements while on. */
 class AchievementFilterItem(colors: BocColors, kind: Int, reachedOnly: MutableState<Any?>) : Function3<LazyItemScope, Composer, Int, Unit> {
-    private val body = composableLambdaInstance(-994511933, true, @Composable {
+    private val body: Any = @Composable {
         ModeTab("已达成", reachedOnly.value == true, { reachedOnly.value = reachedOnly.value != true } as Any as t3.a_2)
-    })
+    }
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { body.invoke(composer, changed) }
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { (body as ComposableLambda).invoke(composer, changed) }
 }
 
 /** The list's header (HeaderItemContent): reached of all; a tap runs onClick (the page's refresh). */
 class HeaderItemContent(state: HomeUiState, reached: Int, total: Int, onClick: t3.a_2, changed: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
-    private val body = composableLambdaInstance(-132478150, true, @Composable {
+    private val body: Any = @Composable {
         Text("$reached/$total", color = Color(bocColors.gold.toULong()), modifier = Modifier.clickable(enabled = !state.isLoadingAchievements) { onClick.n() })
-    })
+    }
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { body.invoke(composer, changed) }
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { (body as ComposableLambda).invoke(composer, changed) }
 }
 
 /** The list's message (MessageItemContent): the achievements' error. */
 class MessageItemContent(message: String, kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
-    private val body = composableLambdaInstance(799063715, true, @Composable { Text(message, color = Color(bocColors.error.toULong())) })
+    private val body: Any = @Composable { Text(message, color = Color(bocColors.error.toULong())) }
 
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { body.invoke(composer, changed) }
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) { (body as ComposableLambda).invoke(composer, changed) }
 }
 
 /**
@@ -50,7 +51,7 @@ class MessageItemContent(message: String, kind: Int) : Function3<LazyItemScope, 
  * (ScreenContentCases 10); a tap picks it (AchievementSelector) into selected.
  */
 class AchievementPairRow(rows: List<*>, kind: Int, selected: MutableState<Any?>) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    private val body = composableLambdaInstance(1282726860, true, @Composable { index: Int ->
+    private val body: Any = @Composable { index: Int ->
         val pair = rows[index] as List<*>
         Row {
             pair.forEachIndexed { i, achievement ->
@@ -59,7 +60,7 @@ class AchievementPairRow(rows: List<*>, kind: Int, selected: MutableState<Any?>)
                 }
             }
         }
-    })
+    }
 
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) { body.invoke(index, composer, changed) }
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) { (body as ComposableLambda).invoke(index, composer, changed) }
 }

@@ -1,8 +1,5 @@
 package com.daldazo.app
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
@@ -14,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** MainActivity starts AppContent; logged out, its entry screen is the phone login, which sends the SMS code. */
@@ -110,18 +106,5 @@ class MainActivityHomeTest {
         open("天命") // the account opens from the time plate's 天命 view
         open("账号")
         AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
-    }
-
-    /** The wenwan page's 拍照识读 takes a photo (the camera answers with a preview bitmap); its recognition's summary shows and is kept. */
-    @Test
-    fun wenwanPageRecognizesAPhoto() {
-        logIn("13800000079", "N-WENWAN")
-        open("文玩识读")
-        AppHost.await { Screen.shows("拍照识读") }
-        Screen.tap("拍照识读")
-        val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent
-        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
-        shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", photo))
-        AppHost.await { Screen.shows("观物照片") && vm.state.value.wenwanRecords.firstOrNull()?.result?.summary?.let(Screen::shows) == true }
     }
 }

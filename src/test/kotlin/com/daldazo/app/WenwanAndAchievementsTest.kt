@@ -11,6 +11,7 @@ import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The wenwan page (recognition, its records, the catalog), the achievements' sheet, and the images they show. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +94,26 @@ class WenwanAndAchievementsTest {
         AppHost.await { Screen.shows("删除记录？") && Screen.shows("删除后，这条观物记录只会从当前设备移除。") }
         Screen.tap("删除")
         AppHost.await { vm.state.value.wenwanRecords.isEmpty() && !Screen.shows("蜜蜡的识读") && !Screen.shows("删除记录？") }
+    }
+
+    /**
+     * An achievement opens its sheet with its progress; its medal's placeholder gives way to the loaded
+     * picture (on a tall phone, where the account page leaves the list room for its rows).
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun achievementOpensItsSheetAndItsMedalLoads() {
+        AppHost.logIn(vm, "13816000004", "W16-MEDAL")
+        val release = AppHost.api.hold("assets/medals/necklace_bound.png")
+        try {
+            open("天命")
+            open("账号")
+            open("认主")
+            AppHost.await { Screen.shows("目标") && Screen.shows("1/1次") }
+            assertFalse(Screen.text(), "(认主)" in Screen.text())
+        } finally {
+            release()
+        }
+        AppHost.await { "(认主)" in Screen.text() }
     }
 }

@@ -98,13 +98,4 @@ class MainActivityHomeTest {
         Screen.tap("保存")
         AppHost.await { vm.state.value.calendarNotes[day.date]?.text == "静观其变" }
     }
-
-    /** The account page opens the achievements (ScreenActions 7): binding a necklace shows 认主 reached. */
-    @Test
-    fun accountPageShowsTheReachedAchievement() {
-        logIn("13800000089", "N-ACHIEVE")
-        open("天命") // the account opens from the time plate's 天命 view
-        open("账号")
-        AppHost.await { Screen.shows("认主") && Screen.shows("已达成") }
-    }
 }

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 
 /** The wenwan page (recognition, its records, the catalog), the achievements' sheet, and the images they show. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +80,7 @@ class WenwanAndAchievementsTest {
         AppHost.await { names.all(Screen::shows) }
         val text = Screen.text()
         assertEquals(names.sorted(), names.sortedBy { text.indexOf(it) })
+        AppHost.await { names.all { "($it)" in Screen.text() } } // each material's picture, loaded
     }
 
     /** A record's 删除 asks first (删除记录？); confirmed, the record goes. */
@@ -96,18 +96,16 @@ class WenwanAndAchievementsTest {
         AppHost.await { vm.state.value.wenwanRecords.isEmpty() && !Screen.shows("蜜蜡的识读") && !Screen.shows("删除记录？") }
     }
 
-    /**
-     * An achievement opens its sheet with its progress; its medal's placeholder gives way to the loaded
-     * picture (on a tall phone, where the account page leaves the list room for its rows).
-     */
+    /** An achievement opens its sheet with its progress; its medal's placeholder gives way to the loaded picture. */
     @Test
-    @Config(qualifiers = "h1200dp")
     fun achievementOpensItsSheetAndItsMedalLoads() {
         AppHost.logIn(vm, "13816000004", "W16-MEDAL")
         val release = AppHost.api.hold("assets/medals/necklace_bound.png")
         try {
             open("天命")
             open("账号")
+            AppHost.await { Screen.shows("已达成") }
+            Screen.pull("已达成", -150f) // the account page leaves the list little room: its rows come up
             open("认主")
             AppHost.await { Screen.shows("目标") && Screen.shows("1/1次") }
             assertFalse(Screen.text(), "(认主)" in Screen.text())
@@ -115,5 +113,7 @@ class WenwanAndAchievementsTest {
             release()
         }
         AppHost.await { "(认主)" in Screen.text() }
+        Screen.tap("关闭") // the sheet's window goes before the activity's
+        AppHost.await { !Screen.shows("目标") }
     }
 }

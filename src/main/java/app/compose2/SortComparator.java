@@ -46,16 +46,6 @@ public final class SortComparator implements Comparator {
                 // Assumes both values are comparable to each other; anything else throws
                 // ClassCastException.
                 return ((Comparable) left).compareTo((Comparable) right);
-            case 4:
-                return ComparisonsKt.compareValues(((FortuneRecord) right).getCreatedAt(), ((FortuneRecord) left).getCreatedAt());
-            case 6:
-                return ComparisonsKt.compareValues(((FortuneRecord) right).getCreatedAt(), ((FortuneRecord) left).getCreatedAt());
-            case 8:
-                return ComparisonsKt.compareValues(((NecklaceTouchRecord) right).getTouchedAt(), ((NecklaceTouchRecord) left).getTouchedAt());
-            case 9:
-                // Because the arguments are swapped, completed achievements come before
-                // uncompleted ones.
-                return ComparisonsKt.compareValues(((Achievement) right).getCompleted(), ((Achievement) left).getCompleted());
         }
     }
 }

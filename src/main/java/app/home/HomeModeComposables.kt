@@ -297,7 +297,7 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     }
     LegalLinks()
     // The achievements, opened and refreshed with the page (ScreenActions 7): the list (LazyListBuilder: 已达成,
-    // reached of all, which refreshes, the error, the empty state, the rows of two); a tap opens one's sheet
+    // reached of all, which refreshes, the error, the empty state, the rows of two, completed first: AppSortComparator 9); a tap opens one's sheet
     // (AchievementItemContent's card) with its progress, closed by its close button.
     val achievementsShown = remember { mutableStateOf(false) }
     val completedOnly = remember { mutableStateOf(false) }
@@ -306,7 +306,7 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     val colors = bocColors
     LaunchedEffect(Unit) { load.invoke() }
     if (achievementsShown.value) LazyColumn(Modifier.weight(1f)) {
-        val shown = if (completedOnly.value) state.achievements.filter { it.completed } else state.achievements
+        val shown = (if (completedOnly.value) state.achievements.filter { it.completed } else state.achievements).sortedWith(AppSortComparator(9))
         LazyListBuilder(state, shown, colors as Any as Palette, completedOnly as f1_2, state.achievements.count { it.completed },
             state.achievements.size, { load.invoke() } as Any as Action, 0, selected as f1_2).k0(this)
     }
@@ -365,7 +365,7 @@ fun NecklaceSaveDialog(necklace: Necklace, mode: FortuneMode, onSave: () -> Unit
 /**
  * The question page, opened with a fresh chat (onOpen): the chat, kept at its last line
  * (PageSyncJob); the question and its ask button (ScreenActions 0, which refuses a blank question;
- * AuthButtonContent 0: 提问, or 解答中... while the answer streams); the kept records. A record opens
+ * AuthButtonContent 0: 提问, or 解答中... while the answer streams); the kept records, newest first (AppSortComparator 4). A record opens
  * (SetRecordLambda), and its 删除 asks first: DialogActionLambda 7/8, CardLambda's 删除 (the deletion,
  * ActionReference 14, and the record closed), ButtonContentLambda 3's 取消.
  * onAction, onSecondaryAction (HomeMain draws the page's 返回), onQuestionChange (a setter of the
@@ -398,7 +398,7 @@ fun ColumnScope.QuestionContent(
     }
     val opened = remember { mutableStateOf<FortuneRecord?>(null) }
     Column(Modifier.heightIn(max = 160.dp).verticalScroll(rememberScrollState())) {
-        state.fortuneRecords.forEach { fortuneCard(it) { SetRecordLambda(it, opened as f1_2, 0).invoke() } }
+        state.fortuneRecords.sortedWith(AppSortComparator(4)).forEach { fortuneCard(it) { SetRecordLambda(it, opened as f1_2, 0).invoke() } }
     }
     val record = opened.value ?: return
     val confirming = remember(record) { mutableStateOf(false) }

@@ -95,8 +95,6 @@ class ApiStandIn {
         users.values.first { it.phone == phone }.blacklist += users.values.first { it.phone == blockedPhone }.id
     }
 
-    /** While true, the entries' texts are not served (503): the network failing under an entry's load. */
-    @Volatile var entryTextsDown = false
 
     /** Requests to [path] wait until the returned release is called (at most 10 s). */
     fun hold(path: String): () -> Unit {
@@ -185,7 +183,6 @@ class ApiStandIn {
         }
         if (method == "POST" && p.size == 5 && p[1] == "auth" && p[4] == "status") return loginStatus(necklace(p[3]), b)
         if (method == "GET" && p.size == 4 && p[1] == "huangji-tongjian") {
-            if (entryTextsDown) throw Fail(503, "服务暂不可用")
             val v = p[3].removePrefix("hex-").toIntOrNull()?.takeIf { it in 0..63 } ?: throw Fail(404, "没有这一条目")
             // The entry's text in markdown: a heading, a paragraph, and its chapters (second-level headings).
             val yin = { c: Char -> if (c == '1') "阳" else "阴" }

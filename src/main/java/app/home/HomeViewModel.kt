@@ -831,7 +831,8 @@ class HomeViewModel : ViewModel() {
             var eventName = "message"
             val lines = ArrayList<String>()
 
-            // Applies one server-sent event once its blank terminator line is read.
+            // Applies one server-sent event once its blank terminator line is read, on the main thread, where the
+            // other writes of the state are made (the stream itself is read off it).
             fun flush() {
                 // A blank line with no data lines only resets the event name; nothing is applied.
                 if (lines.isEmpty()) {
@@ -906,7 +907,7 @@ class HomeViewModel : ViewModel() {
             responseBody.charStream().buffered().use { reader ->
                 reader.lineSequence().forEach { line ->
                     when {
-                        line.isEmpty() -> flush()
+                        line.isEmpty() -> withContext(Dispatchers.Main) { flush() }
                         line.startsWith("event:") -> eventName = line.removePrefix("event:").trim()
                         // Only trailing whitespace is stripped, so leading spaces in streamed text
                         // survive; the space after "data:" stays part of the text.
@@ -916,7 +917,7 @@ class HomeViewModel : ViewModel() {
             }
             // A stream that ends without a trailing blank line still has its last event applied
             // here.
-            flush()
+            withContext(Dispatchers.Main) { flush() }
         }
     }
 

@@ -14,6 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
+/** The entry the failure test opens (the sixth), whose text the stand-in is told to fail. */
+private const val ENTRY_5 = "v1/huangji-tongjian/entries/hex-05"
+
 /** The library's entries (headings, paragraphs, bullets; 重新加载 after a failed load) and the book reader. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryReaderTest {
@@ -28,7 +31,7 @@ class LibraryReaderTest {
 
     @After
     fun end() {
-        AppHost.api.entryTextsDown = false
+        AppHost.api.fail(ENTRY_5, 0, null)
         ApiConfig.setAuthToken(null)
         AppHost.finish(controller)
     }
@@ -54,14 +57,14 @@ class LibraryReaderTest {
     /** An entry shows its headings, paragraph and bullets; a failed load shows 重新加载, which loads it again. */
     @Test
     fun entryOpensWithItsBlocksAndReloadsAfterAFailure() {
-        AppHost.api.entryTextsDown = true
+        AppHost.api.fail(ENTRY_5, 503, "服务暂不可用")
         AppHost.logIn(vm, "13817000001", "L17-ENTRY")
         AppHost.await { Screen.shows("目录") }
         Screen.tap("目录")
         AppHost.await { vm.state.value.huangjiTongjianEntries.size > 5 && Screen.shows(vm.state.value.huangjiTongjianEntries[5].title) }
         Screen.tap(vm.state.value.huangjiTongjianEntries[5].title)
         AppHost.await { Screen.shows("重新加载") && Screen.shows("网络连接异常，请下拉重试") }
-        AppHost.api.entryTextsDown = false
+        AppHost.api.fail(ENTRY_5, 0, null)
         Screen.tap("重新加载")
         AppHost.await { Screen.shows("六爻") }
         assertTrue(Screen.text(), Screen.shows("下卦") && Screen.shows("阳爻 2 条（000101）。") && Screen.shows("• 第1爻：阴") && !Screen.shows("重新加载"))

@@ -13,7 +13,6 @@ import androidx.compose.runtime.SlotWriter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function6;
@@ -34,11 +33,8 @@ public final class TimePlateParts {
     public static RowScope rowScope() { return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE; }
     public static Alignment topCenter() { return Alignment.Companion.getTopCenter(); }
     public static Alignment topEnd() { return Alignment.Companion.getTopEnd(); }
-    public static Alignment.Vertical centerVertically() { return Alignment.Companion.getCenterVertically(); }
     public static Arrangement.Horizontal start() { return Arrangement.INSTANCE.getStart(); }
-    public static androidx.compose.ui.text.font.GenericFontFamily fontSerif() { return FontFamily.Companion.getSerif(); }
     public static FontWeight fontMedium() { return FontWeight.Companion.getMedium(); }
-    public static FontWeight fontBold() { return FontWeight.Companion.getBold(); }
 
     /** Modifier.align and matchParentSize in a box, the modifier R8 inlined being the empty one. */
     public static Modifier align(BoxScope scope, Alignment alignment) { return scope.align(Modifier.Companion, alignment); }

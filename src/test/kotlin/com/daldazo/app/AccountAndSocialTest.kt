@@ -35,11 +35,7 @@ class AccountAndSocialTest {
 
     /** Logs in by phone and SMS code and binds [necklace]. */
     private fun logIn(phone: String, necklace: String) {
-        vm.requestSmsCode(phone)
-        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
-        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
-        AppHost.await { state.isAuthenticated }
-        vm.replaceNecklace(necklace, null, "皇极大有珠绑定失败")
+        AppHost.logIn(vm, phone, necklace)
         AppHost.await { state.activeNecklace?.authCode == necklace }
     }
 

@@ -47,12 +47,7 @@ class BindingAndEntryTest {
     private fun touch(code: String) =
         NfcStandIn.touch(app, NfcStandIn.tag("""{"v":1,"ts":3,"ds":5,"sl":9,"sj":17,"auth_code":"$code","g":"f"}"""))
 
-    private fun logIn(phone: String) {
-        vm.requestSmsCode(phone)
-        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
-        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
-        AppHost.await { state.isAuthenticated }
-    }
+    private fun logIn(phone: String) = AppHost.logIn(vm, phone)
 
     /** Logs in by touching [code] (a necklace no one owns: a new user, who has no phone) and confirming it. */
     private fun necklaceLogIn(code: String) {

@@ -47,12 +47,7 @@ class MainActivityNfcTest {
 
     private fun touch(code: String, signed: Boolean = true) = NfcStandIn.touch(app, tag(code, signed))
 
-    private fun logIn(phone: String) {
-        vm.requestSmsCode(phone)
-        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
-        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
-        AppHost.await { state.isAuthenticated }
-    }
+    private fun logIn(phone: String) = AppHost.logIn(vm, phone)
 
     private fun bind(code: String) {
         touch(code)

@@ -35,11 +35,7 @@ class TimePlateTest {
 
     /** Logs in by phone and binds [necklace]: the time plate shows, with its four time hexagrams. */
     private fun logIn(phone: String, necklace: String) {
-        vm.requestSmsCode(phone)
-        AppHost.await { AppHost.api.lastSmsCode(phone) != null }
-        vm.login(phone, AppHost.api.lastSmsCode(phone)!!)
-        AppHost.await { state.isAuthenticated }
-        vm.replaceNecklace(necklace, null, "皇极大有珠绑定失败")
+        AppHost.logIn(vm, phone, necklace)
         AppHost.await { state.activeNecklace != null && state.hourTimeHex != null && Screen.shows("时卦 ${state.hourTimeHex!!.name}") }
     }
 

@@ -36,7 +36,8 @@ class AccountAndSocialTest {
     /** Logs in by phone and SMS code and binds [necklace]. */
     private fun logIn(phone: String, necklace: String) {
         AppHost.logIn(vm, phone, necklace)
-        AppHost.await { state.activeNecklace?.authCode == necklace }
+        // The binding page, which a necklace come moves on to the time plate, is gone before the test goes on.
+        AppHost.await { state.activeNecklace?.authCode == necklace && !Screen.shows("替换皇极大有珠") && !Screen.shows("绑定皇极大有珠") }
     }
 
     private fun logOut() {

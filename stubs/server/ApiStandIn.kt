@@ -2,16 +2,19 @@
 // with in-memory data. It serves every endpoint of com.daldazo.app.api.ApiService, the streamed
 // fortune answer (POST v1/chat/fortune/stream) and the web pages and images the app opens
 // (assets/...). Every answer is computed from the requests and from what earlier requests stored;
-// the fortune text and the material recognition are plain stand-ins built from the request.
+// the fortune text and the material recognition are plain stand-ins built from the request. A necklace's
+// year, period and day hexagrams are the app's own (HuangjiNative), named as fortune.FortuneReading names them.
 // SMS codes it "sends" are printed on stdout. Start: main(port) (0 = any free port) or
 // ApiStandIn().start(port), which returns the base URL "http://127.0.0.1:PORT/".
 package server
 
+import com.daldazo.app.core.HuangjiNative
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import fortune.FortuneReading
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -350,7 +353,9 @@ class ApiStandIn {
             })
     }
 
-    private fun fortune(n: Necklace, level: String, key: Any) = ("${n.code}|$level|$key".hashCode() * -1640531535) ushr 26
+    // The necklace's year, period and day fortunes on a date, as the app computes them from its ts, ds, sl and sj.
+    private fun fortunes(n: Necklace, d: LocalDate) = HuangjiNative.calculateDailyFortuneTriples(n.value(0), n.value(1), n.value(2), n.value(3), d.year, d.monthValue)
+        .let { val i = (d.dayOfMonth - 1) * 3; it.copyOfRange(i, i + 3).toList() }
     private fun hex(v: Int) = mapOf("name" to hexName(v), "val" to v)
 
     private fun activeNecklace(u: User) = u.active?.let(necklaces::get)?.takeIf { it.owner == u.id } ?: throw Fail(400, "请先绑定皇极大有珠")
@@ -361,8 +366,8 @@ class ApiStandIn {
         if (end < start || start.plusDays(62) < end) throw Fail(400, "日期范围无效")
         val line = q["line_index"]?.toIntOrNull()?.coerceIn(1, 6)
         val days = generateSequence(start) { it.plusDays(1) }.takeWhile { it <= end }.map { d ->
-            val day = fortune(n, "d", d)
-            mapOf("date" to d.toString(), "year_hex" to hex(fortune(n, "y", d.year)), "period_hex" to hex(fortune(n, "p", d.toString().take(7))),
+            val (year, period, day) = fortunes(n, d)
+            mapOf("date" to d.toString(), "year_hex" to hex(year), "period_hex" to hex(period),
                 "day_hex" to hex(day), "daily_notice" to line?.let { "${hexName(day)}第${it}爻为${if ((day shr (6 - it)) and 1 == 1) "阳" else "阴"}爻" })
         }
         return mapOf("status" to "ok", "calendar" to days.toList())
@@ -451,7 +456,7 @@ class ApiStandIn {
                     val session = b.get("session_id")?.takeIf { it.isJsonPrimitive }?.asInt?.takeIf { sessions[it] == u.id }
                         ?: nextId().toInt().also { sessions[it] = u.id }
                     val d = LocalDate.now()
-                    val (year, period, day) = listOf(fortune(n, "y", d.year), fortune(n, "p", d.toString().take(7)), fortune(n, "d", d))
+                    val (year, period, day) = fortunes(n, d)
                     val text = "你问「$question」。年卦${hexName(year)}，期卦${hexName(period)}，日卦${hexName(day)}。" +
                         "日卦阳爻 ${Integer.bitCount(day)} 条，所问${if (Integer.bitCount(day) >= 3) "宜进" else "宜守"}。"
                     text.chunked(12).map { "delta" to it } + ("done" to gson.toJson(mapOf("session_id" to session,
@@ -491,7 +496,7 @@ class ApiStandIn {
         private val MATERIALS = listOf("aloeswood" to "沉香", "red-sandalwood" to "紫檀", "bodhi" to "菩提", "amber" to "琥珀", "beeswax" to "蜜蜡", "jade" to "和田玉")
 
         private fun bits(v: Int) = Integer.toBinaryString(v or 64).substring(1)
-        private fun hexName(v: Int) = "上${TRIGRAMS[v and 7]}下${TRIGRAMS[v shr 3]}"
+        private fun hexName(v: Int) = FortuneReading.fromValue(v).name
         private fun care(name: String) = "${name}避免暴晒与受潮，常以软布擦拭。"
 
         @JvmStatic

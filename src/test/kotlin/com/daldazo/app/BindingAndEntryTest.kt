@@ -109,7 +109,8 @@ class BindingAndEntryTest {
         AppHost.await { !state.needsPhoneBindingPrompt && !Screen.shows("绑定手机号") }
         vm.logout()
         necklaceLogIn("P-BIND")
-        AppHost.await { Screen.shows("绑定手机号") }
+        // The login's profile fetch, which the achievements follow, lands first: a later one would hold the user as before the binding.
+        AppHost.await { Screen.shows("绑定手机号") && state.achievements.isNotEmpty() }
         Screen.type("手机号", "13600000003")
         Screen.tap("获取")
         AppHost.await { AppHost.api.lastSmsCode("13600000003") != null }

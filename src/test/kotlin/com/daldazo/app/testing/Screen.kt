@@ -60,7 +60,10 @@ object Screen {
         val candidates = nodes().filter { !field || SemanticsActions.SetText in it.node.config }
         fun labels(n: Node) = n.node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             n.node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        return candidates.firstOrNull { n -> labels(n).any { it == text } }
+        // In the top window that shows the same text, a node showing it alone comes before one showing more (a calendar day's name).
+        return candidates.groupBy { it.root }.values.firstNotNullOfOrNull { window ->
+            window.firstOrNull { labels(it) == listOf(text) } ?: window.firstOrNull { n -> labels(n).any { it == text } }
+        }
             ?: candidates.firstOrNull { n -> labels(n).any { it.contains(text) } }
             ?: throw AssertionError("nothing on screen shows \"$text\":\n${text()}")
     }
@@ -91,14 +94,14 @@ object Screen {
         }
     }
 
-    /** A finger's pull from the middle of the node showing [text], [dy] px down in ten moves, then let go. */
-    fun pull(text: String, dy: Float) {
+    /** A finger's pull from the middle of the node showing [text], [dy] px down (up when negative) in ten moves, then let go (after resting [restMillis], so that nothing flings). */
+    fun pull(text: String, dy: Float, restMillis: Long = 0) {
         val n = find(text)
         val start = n.node.boundsInRoot.center
         val time = SystemClock.uptimeMillis()
         for (step in 0..11) {
             val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(time, time + step * 16L, action, start.x, start.y + dy * minOf(step, 10) / 10, 0)
+            val event = MotionEvent.obtain(time, time + step * 16L + (if (step == 11) restMillis else 0), action, start.x, start.y + dy * minOf(step, 10) / 10, 0)
             (n.root as View).dispatchTouchEvent(event)
             event.recycle()
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -1,38 +1,17 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
 import com.daldazo.app.nfc.NfcNecklacePayload
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The account page's settings rows and dialogs (StatePanel), and the social page (SocialContent). */
 @RunWith(RobolectricTestRunner::class)
-class AccountAndSocialTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-    private val state get() = vm.state.value
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class AccountAndSocialTest : ActivityTest() {
     /** Logs in by phone and SMS code and binds [necklace]. */
     private fun logIn(phone: String, necklace: String) {
         AppHost.logIn(vm, phone, necklace)

@@ -1,49 +1,27 @@
 package com.daldazo.app
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import app.network.ApiConfig
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.NfcStandIn
 import com.daldazo.app.testing.Screen
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The binding page and its list of necklaces, the necklace login's candidate, the phone-bind prompt, the life seals, the legal pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NfcStandIn.ShadowTagNdef::class, NfcStandIn.ShadowTagNfcA::class])
-class BindingAndEntryTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-    private val state get() = vm.state.value
-
-    @Before
-    fun launch() {
-        AppHost.setUp(app)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class BindingAndEntryTest : ActivityTest() {
     private fun touch(code: String) =
         NfcStandIn.touch(app, NfcStandIn.tag("""{"v":1,"ts":3,"ds":5,"sl":9,"sj":17,"auth_code":"$code","g":"f"}"""))
 

@@ -1,38 +1,17 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The calendar page (ReadingPanel): its months, a day's card and note, the terms' hexagrams, 天象. */
 @RunWith(RobolectricTestRunner::class)
-class CalendarPageTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-    private val state get() = vm.state.value
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class CalendarPageTest : ActivityTest() {
     /** Logs in with [necklace] and opens the calendar page from the header's first day: the page shows its month. */
     private fun openCalendar(phone: String, necklace: String): app.home.CalendarFortuneDay {
         AppHost.logIn(vm, phone, necklace)

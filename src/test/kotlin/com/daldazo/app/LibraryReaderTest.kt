@@ -1,39 +1,24 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The entry the failure test opens (the sixth), whose text the stand-in is told to fail. */
 private const val ENTRY_5 = "v1/huangji-tongjian/entries/hex-05"
 
 /** The library's entries (headings, paragraphs, bullets; 重新加载 after a failed load) and the book reader. */
 @RunWith(RobolectricTestRunner::class)
-class LibraryReaderTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
+class LibraryReaderTest : ActivityTest() {
     @After
-    fun end() {
+    fun clearEntryFailure() {
         AppHost.api.fail(ENTRY_5, 0, null)
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
     }
 
     /** Logs in with a necklace, opens the library and the entry at [index]: its text shows; gives the entry's key. */

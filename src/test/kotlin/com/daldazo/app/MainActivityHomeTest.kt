@@ -1,36 +1,16 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
-import app.network.ApiConfig
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** MainActivity starts AppContent; logged out, its entry screen is the phone login, which sends the SMS code. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityHomeTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class MainActivityHomeTest : ActivityTest() {
     /** Logs in by phone and SMS code, and binds [necklace] if given. */
     private fun logIn(phone: String, necklace: String? = null) = AppHost.logIn(vm, phone, necklace)
 

@@ -1,47 +1,24 @@
 package com.daldazo.app
 
-import android.app.Application
 import android.provider.Settings
-import androidx.test.core.app.ApplicationProvider
 import app.home.ContactStatus
-import app.network.ApiConfig
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.NfcStandIn
 import com.daldazo.app.testing.Screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** Necklaces touched to the phone and a shake, through MainActivity, the view model and the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [NfcStandIn.ShadowTagNdef::class, NfcStandIn.ShadowTagNfcA::class])
-class MainActivityNfcTest {
-    private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-    private val state get() = vm.state.value
-
-    @Before
-    fun launch() {
-        AppHost.setUp(app)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun forgetSession() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class MainActivityNfcTest : ActivityTest() {
     private fun tag(code: String, signed: Boolean = true) =
         NfcStandIn.tag("""{"v":1,"ts":3,"ds":5,"sl":9,"sj":17,"auth_code":"$code","g":"f"}""", signed)
 

@@ -1,37 +1,17 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
 import com.daldazo.app.nfc.NfcNecklacePayload
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The question page (提问 on the time plate): the ask button, the streamed chat, the kept records. */
 @RunWith(RobolectricTestRunner::class)
-class QuestionPageTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class QuestionPageTest : ActivityTest() {
     /** Logs in by phone with [necklace] bound, opens the question page and touches the necklace (the session). */
     private fun openWithSession(phone: String, necklace: String) {
         AppHost.logIn(vm, phone, necklace)

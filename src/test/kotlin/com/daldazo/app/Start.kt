@@ -4,14 +4,12 @@
 // screenshot, then takes the steps of -Dsteps in order, separated by ';', printing after each:
 //   tap:TEXT   pull:TEXT   drag:TEXT   type:FIELD=TEXT (FIELD: a label, or #N for the Nth field)   nfc:PAYLOAD
 //   nfc-unsigned:PAYLOAD   nfc-intent:PAYLOAD   photo   shake   back   wait:MILLIS
-// photo is the camera's stand-in: it answers the camera the app started last with a small picture.
+// photo is the camera's stand-in (AppHost.photo): it answers the camera the app started last with a small picture.
 // In a step, {sms:PHONE} stands for the last code the API stand-in texted to PHONE (the user reads it).
 // Its name keeps it out of the default test run; `mvn test -Dtest=Start` runs it.
 package com.daldazo.app
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
@@ -60,19 +58,12 @@ class Start {
             "nfc" -> NfcStandIn.touch(app, NfcStandIn.tag(arg))
             "nfc-unsigned" -> NfcStandIn.touch(app, NfcStandIn.tag(arg, signed = false))
             "nfc-intent" -> controller.pause().newIntent(NfcStandIn.ndefDiscovered(NfcStandIn.tag(arg))).resume()
-            "photo" -> photo()
+            "photo" -> AppHost.photo(controller.get())
             "shake" -> AppHost.shake(app)
             "back" -> controller.get().onBackPressedDispatcher.onBackPressed()
             "wait" -> AppHost.pass(arg.toLong())
             else -> error("unknown step: $name")
         }
-    }
-
-    /** Answers the activity the app started last for a result as the camera does: the preview bitmap under "data". */
-    private fun photo() {
-        val camera = generateSequence { shadowOf(controller.get()).nextStartedActivityForResult }.lastOrNull() ?: error("no camera was started")
-        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8B5A2B.toInt()) }
-        shadowOf(controller.get()).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
     }
 
     private fun show(title: String) {

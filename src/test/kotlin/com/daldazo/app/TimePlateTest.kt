@@ -1,38 +1,18 @@
 package com.daldazo.app
 
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
+import app.home.bindNecklace
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
 import kotlinx.coroutines.async
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** The time plate: its dial with the four time hexagrams, their readings, its 天时/天命 views and the pull that reconnects. */
 @RunWith(RobolectricTestRunner::class)
-class TimePlateTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-    private val state get() = vm.state.value
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class TimePlateTest : ActivityTest() {
     /** Logs in by phone and binds [necklace]: the time plate shows, with its four time hexagrams. */
     private fun logIn(phone: String, necklace: String) {
         AppHost.logIn(vm, phone, necklace)
@@ -70,7 +50,7 @@ class TimePlateTest {
         AppHost.await { !state.isLoading && Screen.shows("日卦") }
         Screen.pull("日卦", 400f)
         AppHost.await { state.hasLoadedNecklaces && !state.isLoading && Screen.shows("日卦") }
-        val bound = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { app.home.bindNecklace("P-PULL-2", null) }
+        val bound = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).async { bindNecklace("P-PULL-2", null) }
         AppHost.await { bound.isCompleted }
         Screen.pull("日卦", 400f)
         AppHost.await { state.necklaces.any { it.authCode == "P-PULL-2" } }

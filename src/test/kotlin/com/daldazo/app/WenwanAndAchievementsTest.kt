@@ -1,43 +1,19 @@
 package com.daldazo.app
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import androidx.test.core.app.ApplicationProvider
-import app.network.ApiConfig
 import com.daldazo.app.model.WenwanRecognitionCandidate
 import com.daldazo.app.model.WenwanRecognitionResult
+import com.daldazo.app.testing.ActivityTest
 import com.daldazo.app.testing.AppHost
 import com.daldazo.app.testing.Screen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The wenwan page (recognition, its records, the catalog), the achievements' sheet, and the images they show. */
 @RunWith(RobolectricTestRunner::class)
-class WenwanAndAchievementsTest {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val vm get() = controller.get().homeViewModel
-
-    @Before
-    fun launch() {
-        AppHost.setUp(ApplicationProvider.getApplicationContext())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
-
-    @After
-    fun end() {
-        ApiConfig.setAuthToken(null)
-        AppHost.finish(controller)
-    }
-
+class WenwanAndAchievementsTest : ActivityTest() {
     private fun open(page: String) {
         AppHost.await { Screen.shows(page) }
         Screen.tap(page)
@@ -51,8 +27,7 @@ class WenwanAndAchievementsTest {
         open("拍照识读")
         val release = AppHost.api.hold("v1/wenwan/recognize")
         try {
-            val camera = shadowOf(controller.get()).nextStartedActivityForResult.intent
-            shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)))
+            AppHost.photo(controller.get())
             AppHost.await { Screen.shows("图片已提交，正在识读材质") }
         } finally {
             release()

@@ -1,11 +1,14 @@
 // The app's host for tests and the start command: what the phone and the world around it give the
 // app. The API stand-in (stubs/server) runs on 127.0.0.1 with ApiConfig's base URLs pointed at it
 // (the app.apiBaseUrl / app.webBaseUrl properties), NFC is on (NfcStandIn), the phone has an
-// accelerometer and a last known location, and screen frames follow the looper's clock.
+// accelerometer, a last known location and a camera (photo), and screen frames follow the looper's clock.
 package com.daldazo.app.testing
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -86,6 +89,13 @@ object AppHost {
     fun await(done: () -> Boolean) {
         repeat(500) { if (done()) return else pass(20) }
         throw AssertionError("timed out\n" + Screen.text())
+    }
+
+    /** The camera's stand-in: answers the activity the app started last for a result as a camera does (RESULT_OK, the preview bitmap under "data"). */
+    fun photo(activity: Activity) {
+        val camera = generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull() ?: error("no camera was started")
+        val picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF8B5A2B.toInt()) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", picture))
     }
 
     /** A shake of 3 g, after the 1.5 s the app waits between shakes. */

@@ -26,7 +26,8 @@ class LibraryReaderTest : ActivityTest() {
         AppHost.logIn(vm, phone, necklace)
         AppHost.await { Screen.shows("目录") }
         Screen.tap("目录")
-        AppHost.await { vm.state.value.huangjiTongjianEntries.size > index && Screen.shows(vm.state.value.huangjiTongjianEntries[index].title) }
+        // The entry's own row shows its title alone; until it is composed, other nodes show the name with more ("时卦 比", a day's "N | 比").
+        AppHost.await { vm.state.value.huangjiTongjianEntries.size > index && Screen.text().contains("\"${vm.state.value.huangjiTongjianEntries[index].title}\"") }
         val entry = vm.state.value.huangjiTongjianEntries[index]
         Screen.tap(entry.title)
         AppHost.await { Screen.shows("六爻") }
@@ -46,7 +47,7 @@ class LibraryReaderTest : ActivityTest() {
         AppHost.logIn(vm, "13817000001", "L17-ENTRY")
         AppHost.await { Screen.shows("目录") }
         Screen.tap("目录")
-        AppHost.await { vm.state.value.huangjiTongjianEntries.size > 5 && Screen.shows(vm.state.value.huangjiTongjianEntries[5].title) }
+        AppHost.await { vm.state.value.huangjiTongjianEntries.size > 5 && Screen.text().contains("\"${vm.state.value.huangjiTongjianEntries[5].title}\"") }
         Screen.tap(vm.state.value.huangjiTongjianEntries[5].title)
         AppHost.await { Screen.shows("重新加载") && Screen.shows("网络连接异常，请下拉重试") }
         AppHost.api.fail(ENTRY_5, 0, null)

@@ -15,7 +15,8 @@ class CalendarPageTest : ActivityTest() {
     /** Logs in with [necklace] and opens the calendar page from the header's first day: the page shows its month. */
     private fun openCalendar(phone: String, necklace: String): app.home.CalendarFortuneDay {
         AppHost.logIn(vm, phone, necklace)
-        AppHost.await { state.calendarFortuneDays.isNotEmpty() && Screen.shows(state.calendarFortuneDays[0].dayHex.name) }
+        // A day shows "N | name"; the 时卦 button ("时卦 name") is no day.
+        AppHost.await { state.calendarFortuneDays.isNotEmpty() && Screen.text().contains(" | ${state.calendarFortuneDays[0].dayHex.name}\"") }
         val day = state.calendarFortuneDays[0]
         Screen.tap(day.dayHex.name)
         AppHost.await { Screen.shows("下一月") && Screen.shows(day.dayHex.name) }

@@ -310,9 +310,7 @@ class ApiStandIn {
     private fun necklaceJson(n: Necklace): Map<String, Any?> {
         val reached = n.lingqi >= 140
         val color = MATERIALS[n.value(4) % MATERIALS.size]
-        val ownerName = n.owner?.let { displayName(users[it]) }
-        // Necklace reads the owner as "ownerName", NecklaceData and the login status as "owner_name".
-        return mapOf("auth_code" to n.code, "ownerName" to ownerName, "owner_name" to ownerName, "bead_color" to color.first,
+        return mapOf("auth_code" to n.code, "owner_name" to n.owner?.let { displayName(users[it]) }, "bead_color" to color.first,
             "bead_color_name" to color.second, "ts" to n.value(0), "ds" to n.value(1), "sl" to n.value(2), "sj" to n.value(3),
             "lingqi_value" to n.lingqi, "zhu_jing" to (if (reached) "聚气" else null), "zhu_jing_floor" to (if (reached) 140 else 0),
             "next_zhu_jing" to (if (reached) null else "聚气"), "next_zhu_jing_threshold" to (if (reached) null else 140),
@@ -467,7 +465,7 @@ class ApiStandIn {
         ex.responseHeaders.set("Content-Type", "text/event-stream; charset=utf-8")
         ex.sendResponseHeaders(200, 0)
         for ((event, data) in events) {
-            ex.responseBody.write("event: $event\ndata:$data\n\n".toByteArray())
+            ex.responseBody.write("event: $event\ndata: $data\n\n".toByteArray())
             ex.responseBody.flush()
         }
     }

@@ -164,9 +164,9 @@ public final class DrawLambda extends u3.i_2 implements t3.c_2 {
                     if (perColumnEstimate > 1) {
                         n4 = c1_2.s(p19 / (perColumnEstimate - 1), n5, n4);
                     }
-                    // The +1 counts both the first and the last baseline: a height of 100 at a
-                    // spacing of 10 holds 11 characters.
-                    final int perColumn = Math.max(1, (int) (p19 / n4)) + 1;
+                    // Each baseline sits a text height below its character's top, so a column holds
+                    // one character per whole spacing: a height of 100 at a spacing of 10 holds 10.
+                    final int perColumn = Math.max(1, (int) (p19 / n4));
                     final int columns = (n3.size() + perColumn - 1) / perColumn;
                     // The column width is at least 6 units, so many columns can run past the left
                     // edge instead of shrinking without limit.

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.daldazo.app.core.HuangjiNative
 import fortune.FortuneReading as DigitLookup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -73,8 +74,9 @@ class FortuneLoader(
                 }
             }
         } catch (t: Exception) {
-            // Any failure, network or parsing, is logged and swallowed, leaving the previous state
-            // as is.
+            // A cancellation goes on to the caller; any other failure, network or parsing, is
+            // logged and swallowed, leaving the previous state as is.
+            if (t is CancellationException) throw t
             Log.e("HomeViewModel", "Fetch fortunes failed", t)
         }
     }

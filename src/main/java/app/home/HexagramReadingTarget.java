@@ -37,9 +37,8 @@ public final class HexagramReadingTarget {
 
     @Override
     public final int hashCode() {
-        // A null label is not guarded here, so hashCode throws NullPointerException, while equals
-        // accepts it.
-        int hash = (this.hex.hashCode() + (this.label.hashCode() * 31)) * 31;
+        // A null label contributes 0, as equals accepts it.
+        int hash = (this.hex.hashCode() + ((this.label == null ? 0 : this.label.hashCode()) * 31)) * 31;
         Integer num = this.highlightedYaoLine;
         // A null highlighted line contributes 0 to the hash.
         return hash + (num == null ? 0 : num.hashCode());

@@ -909,9 +909,9 @@ class HomeViewModel : ViewModel() {
                     when {
                         line.isEmpty() -> withContext(Dispatchers.Main) { flush() }
                         line.startsWith("event:") -> eventName = line.removePrefix("event:").trim()
-                        // Only trailing whitespace is stripped, so leading spaces in streamed text
-                        // survive; the space after "data:" stays part of the text.
-                        line.startsWith("data:") -> lines.add(line.removePrefix("data:").trimEnd())
+                        // The one space the event-stream format allows after "data:" is dropped;
+                        // other leading spaces in streamed text survive.
+                        line.startsWith("data:") -> lines.add(line.removePrefix("data:").removePrefix(" ").trimEnd())
                     }
                 }
             }

@@ -10,10 +10,9 @@ class LoadingStateFetch(
     private val bookId: String,
 ) {
     suspend fun run() {
-        loadingState.value = false
+        loadingState.value = true
         val result = withContext(Dispatchers.IO) { LoadBitmapCoroutine(bookId, null).a0(this, null) }
         resultState.value = result
-        // Loading is true again only when the load returned null.
-        loadingState.value = resultState.value == null
+        loadingState.value = false
     }
 }

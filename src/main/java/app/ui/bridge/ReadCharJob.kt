@@ -18,7 +18,7 @@ suspend fun readCharJob(state: MutableState, evo: TextEdit, createFlow: MeasureJ
     var rect: OffsetMath? = null
     // Past the end of the text: use the last glyph, or a one-unit-wide rect when the text is empty.
     if (index >= clh.input.text.text.length) {
-        if (index == 0) {
+        if (clh.input.text.text.isEmpty()) {
             // Empty text has no glyph, so a width-one rect is built and its last value is the low
             // 32 bits of the packed layout metrics.
             val packed = LayoutMetrics.pack(tl.width, tl.height, tl.density)
@@ -26,7 +26,7 @@ suspend fun readCharJob(state: MutableState, evo: TextEdit, createFlow: MeasureJ
         }
         else {
             // Falls back to the last glyph when the index is past the end.
-            rect = clh.glyph(index - 1)
+            rect = clh.glyph(clh.input.text.text.length - 1)
         }
     }
     else {

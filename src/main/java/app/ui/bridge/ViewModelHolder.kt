@@ -1,14 +1,10 @@
 package app.ui.bridge
 
-import androidx.lifecycle.LegacySavedStateHandleController
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.savedstate.SavedStateRegistry
 import app.compose2.ValueState
 import app.network.Call
 import app.network.CallAdapter
@@ -62,17 +58,10 @@ class ViewModelHolder private constructor(var store: Any?, var factory: Any?, va
         var viewModel: ViewModel? = store!!.let { it as ViewModelStore }!!.map.get(key)
         if (c!!.isInstance(viewModel)) {
             val onRequeryFactory: Any? = factory
-            // A reused view model gets its saved-state handle attached only when the factory has a
-            // lifecycle.
+            // A reused view model is handed to the factory's own requery hook (a saved-state
+            // factory attaches its saved-state handle there when it has a lifecycle).
             if (onRequeryFactory is ViewModelProvider.OnRequeryFactory) {
-                viewModel!!
-                val legacySavedStateHandleController = onRequeryFactory as SavedStateViewModelFactory
-                val lifecycle: Lifecycle? = legacySavedStateHandleController.lifecycle
-                if (lifecycle != null) {
-                    val savedStateRegistry: SavedStateRegistry? = legacySavedStateHandleController.savedStateRegistry
-
-                    LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, savedStateRegistry!!, lifecycle)
-                }
+                onRequeryFactory.onRequery(viewModel!!)
             }
 
             return viewModel as T

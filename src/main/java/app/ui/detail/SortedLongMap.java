@@ -25,9 +25,7 @@ public final class SortedLongMap {
         if (high != 0) {
             do {
                 int mid = (low + high) >>> 1;
-                // Subtracting the keys can overflow when they lie far apart, and then the wrong
-                // half is searched.
-                long diff = keys[mid] - key;
+                int diff = Long.compare(keys[mid], key);
                 if (diff < 0) {
                     low = mid + 1;
                 } else {
@@ -46,7 +44,7 @@ public final class SortedLongMap {
         }
         // With one key the result still follows the -(insertion point + 1) rule: -2 inserts after
         // it, -1 inserts before it.
-        return onlyKey > key ? -2 : -1;
+        return onlyKey > key ? -1 : -2;
     }
 
     /**

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class Necklace(
     @b_2("auth_code")
     val authCode: String,
-    
+    @b_2("owner_name")
     val ownerName: String?,
     
     val gender: String? = null,

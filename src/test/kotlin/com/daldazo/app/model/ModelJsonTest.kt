@@ -16,12 +16,13 @@ class ModelJsonTest {
         LocalApi.baseUrl
         val gson = ApiConfig.gson
         val list = gson.fromJson(
-            """{"status":"ok","necklaces":[{"auth_code":"N-1","ownerName":"甲","bead_color":"red",
+            """{"status":"ok","necklaces":[{"auth_code":"N-1","owner_name":"甲","bead_color":"red",
                "ts":3,"ds":5,"sl":9,"sj":17,"lingqi_value":42,"next_zhu_jing":"化神","is_active":true}]}""",
             NecklaceListResponse::class.java,
         )
         val necklace = list.necklaces.single()
         assertEquals("N-1", necklace.authCode)
+        assertEquals("甲", necklace.ownerName)
         assertEquals("red", necklace.beadColor)
         assertEquals(42, necklace.lingqiValue)
         assertEquals("化神", necklace.nextZhuJing)

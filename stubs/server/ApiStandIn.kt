@@ -98,7 +98,6 @@ class ApiStandIn {
         users.values.first { it.phone == phone }.blacklist += users.values.first { it.phone == blockedPhone }.id
     }
 
-
     /** Requests to [path] wait until the returned release is called (at most 10 s). */
     fun hold(path: String): () -> Unit {
         val latch = CountDownLatch(1)

@@ -1,18 +1,18 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each day carries three hexagrams at year, period and day level; the notice may be absent.
  */
 data class CalendarDay(
     val date: String,
-    @b_2("year_hex")
+    @SerializedName("year_hex")
     val yearHex: HexBase,
-    @b_2("period_hex")
+    @SerializedName("period_hex")
     val periodHex: HexBase,
-    @b_2("day_hex")
+    @SerializedName("day_hex")
     val dayHex: HexBase,
-    @b_2("daily_notice")
+    @SerializedName("daily_notice")
     val dailyNotice: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * remainingCredits is nullable, so callers must handle a response that has no credit count.
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as b_2
 data class HexDetailsResponse(
     val name: String,
     val description: String,
-    @field:b_2("remaining_credits") val remainingCredits: Int?
+    @field:SerializedName("remaining_credits") val remainingCredits: Int?
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One index row. Its contentUrl gives where the entry body is fetched, and version is kept per
@@ -10,5 +10,5 @@ data class HuangjiTongjianEntryIndexItem(
     val key: String,
     val title: String,
     val version: String,
-    @field:b_2("content_url") val contentUrl: String
+    @field:SerializedName("content_url") val contentUrl: String
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries two seal details, shengli and sijie, plus remaining credits, which may be null.
@@ -9,5 +9,5 @@ data class LifeSealResponse(
     val status: String,
     val shengli: LifeSealDetail,
     val sijie: LifeSealDetail,
-    @field:b_2("remaining_credits") val remainingCredits: Int?
+    @field:SerializedName("remaining_credits") val remainingCredits: Int?
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The tokenType falls back to "bearer" only when the argument is omitted; an explicit null stays
@@ -10,5 +10,5 @@ data class LoginResponse(
     val status: String,
     val user: UserProfile,
     val token: String,
-    @field:b_2("token_type") val tokenType: String? = "bearer"
+    @field:SerializedName("token_type") val tokenType: String? = "bearer"
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageUrl is optional, but imagePath is always present. Colors are enabled by default with a sort
@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class NecklaceBeadColor(
     val code: String,
-    @b_2("display_name")
+    @SerializedName("display_name")
     val displayName: String,
-    @b_2("image_path")
+    @SerializedName("image_path")
     val imagePath: String,
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null,
     val enabled: Boolean = true,
-    @b_2("sort_order")
+    @SerializedName("sort_order")
     val sortOrder: Int = 0
 )

@@ -1,13 +1,13 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * tagProof defaults to null, so a bind request can be built from the auth code alone.
  */
 data class NecklaceBindRequest(
-    @b_2("auth_code")
+    @SerializedName("auth_code")
     val authCode: String,
-    @b_2("tag_proof")
+    @SerializedName("tag_proof")
     val tagProof: TagProofEvidence? = null
 )

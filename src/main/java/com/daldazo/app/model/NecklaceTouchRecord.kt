@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one touch event; touchedAt stays the raw string from the "touched_at" key and is not
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class NecklaceTouchRecord(
     val id: Long,
-    @JsonName("touched_at") val touchedAt: String,
+    @SerializedName("touched_at") val touchedAt: String,
     val profile: NecklaceTouchProfile,
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only status is required; every other field defaults to null when the server omits it, and two
@@ -10,8 +10,8 @@ data class NecklaceTouchResponse(
     val status: String,
     val result: String? = null,
     val message: String? = null,
-    @Json("necklace_status") val necklaceStatus: String? = null,
+    @SerializedName("necklace_status") val necklaceStatus: String? = null,
     val relation: String? = null,
-    @Json("registry_status") val registryStatus: String? = null,
+    @SerializedName("registry_status") val registryStatus: String? = null,
     val profile: NecklaceTouchProfile? = null,
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike login, code is required; purpose defaults to "bind_phone" unless a caller overrides or
@@ -10,6 +10,6 @@ data class PhoneBindRequest(
     val phone: String,
     val code: String,
     val purpose: String? = "bind_phone",
-    @Json("captcha_challenge_id") val captchaChallengeId: String? = null,
-    @Json("captcha_token") val captchaToken: String? = null,
+    @SerializedName("captcha_challenge_id") val captchaChallengeId: String? = null,
+    @SerializedName("captcha_token") val captchaToken: String? = null,
 )

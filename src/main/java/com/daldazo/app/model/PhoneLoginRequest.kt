@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone is the only required field; code and password are both optional, so nothing here enforces
@@ -11,6 +11,6 @@ data class PhoneLoginRequest(
     val code: String? = null,
     val password: String? = null,
     val purpose: String? = null,
-    @Json("captcha_challenge_id") val captchaChallengeId: String? = null,
-    @Json("captcha_token") val captchaToken: String? = null,
+    @SerializedName("captcha_challenge_id") val captchaChallengeId: String? = null,
+    @SerializedName("captcha_token") val captchaToken: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only platform and deviceToken are required; the token is sent under the snake_case key
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as Json
 data class PushDeviceTokenRequest(
     val platform: String,
     val provider: String? = null,
-    @Json("device_token") val deviceToken: String,
-    @Json("device_id") val deviceId: String? = null,
+    @SerializedName("device_token") val deviceToken: String,
+    @SerializedName("device_id") val deviceId: String? = null,
 )

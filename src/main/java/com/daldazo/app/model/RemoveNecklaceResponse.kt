@@ -1,6 +1,6 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The auth code has no default, so the field must be present in the response even when its value
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as Json
  */
 data class RemoveNecklaceResponse(
     val status: String,
-    @Json("active_necklace_auth_code") val activeNecklaceAuthCode: String?,
+    @SerializedName("active_necklace_auth_code") val activeNecklaceAuthCode: String?,
 )

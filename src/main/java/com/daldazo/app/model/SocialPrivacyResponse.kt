@@ -1,15 +1,15 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as ChapterInfo
+import com.google.gson.annotations.SerializedName
 
 /**
  * Privacy settings reply; socialAvatarSource falls back to "shengli" when the payload omits it.
  */
 data class SocialPrivacyResponse(
     val status: String,
-    @ChapterInfo("allow_system_match_requests")
+    @SerializedName("allow_system_match_requests")
     val allowSystemMatchRequests: Boolean,
-    @ChapterInfo("social_avatar_source")
+    @SerializedName("social_avatar_source")
     val socialAvatarSource: String = "shengli",
     val blacklist: List<SocialContact>
 )

@@ -1,13 +1,13 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as ChapterInfo
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the response, socialAvatarSource has no default and must be sent.
  */
 data class SocialPrivacyUpdateRequest(
-    @ChapterInfo("allow_system_match_requests")
+    @SerializedName("allow_system_match_requests")
     val allowSystemMatchRequests: Boolean,
-    @ChapterInfo("social_avatar_source")
+    @SerializedName("social_avatar_source")
     val socialAvatarSource: String
 )

@@ -1,23 +1,23 @@
 package com.daldazo.app.model
 
-import com.google.gson.annotations.SerializedName as ChapterInfo
+import com.google.gson.annotations.SerializedName
 
 /**
  * All id fields but id are nullable, so consumers must tolerate absence.
  */
 data class SocialSyncEvent(
     val id: Long,
-    @ChapterInfo("event_type")
+    @SerializedName("event_type")
     val eventType: String,
-    @ChapterInfo("conversation_id")
+    @SerializedName("conversation_id")
     val conversationId: String? = null,
-    @ChapterInfo("message_id")
+    @SerializedName("message_id")
     val messageId: String? = null,
-    @ChapterInfo("contact_request_id")
+    @SerializedName("contact_request_id")
     val contactRequestId: String? = null,
-    @ChapterInfo("related_user_id")
+    @SerializedName("related_user_id")
     val relatedUserId: String? = null,
     val payload: Map<String, Any?>? = null,
-    @ChapterInfo("created_at")
+    @SerializedName("created_at")
     val createdAt: String
 )

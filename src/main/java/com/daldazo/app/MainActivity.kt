@@ -27,17 +27,16 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.content.IntentCompat
+import androidx.core.view.WindowCompat
 import app.activity.WindowHelper
 import app.home.AppLocationSnapshot
 import app.home.HomeViewModel
 import app.network.ApiConfig
 import app.nfc.NfcPayloadParser
-import androidx.core.view.WindowCompat as WindowInsetsHelper
-import androidx.core.view.WindowCompat as WindowInsetsHelper30
 import app.ui.AppContent
 import com.daldazo.app.nfc.NfcNecklacePayload
 import kotlin.math.sqrt
-import z1.a_2
 
 class MainActivity : ComponentActivity(), SensorEventListener {
 
@@ -56,9 +55,9 @@ class MainActivity : ComponentActivity(), SensorEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowInsetsHelper30.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
-            WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
@@ -316,7 +315,7 @@ class MainActivity : ComponentActivity(), SensorEventListener {
     private fun handleNfcIntent(intent: Intent) {
         if (intent.action != NfcAdapter.ACTION_NDEF_DISCOVERED) return
         val tag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            a_2.c(intent, NfcAdapter.EXTRA_TAG, Tag::class.java)
+            IntentCompat.getParcelableExtra(intent, NfcAdapter.EXTRA_TAG, Tag::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>(NfcAdapter.EXTRA_TAG) as? Tag

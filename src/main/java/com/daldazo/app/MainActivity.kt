@@ -78,7 +78,7 @@ class MainActivity : ComponentActivity(), SensorEventListener {
             Toast.makeText(this, "设备不支持NFC", Toast.LENGTH_LONG).show()
         }
         
-        val settingsStore = getSharedPreferences("the_book_of_change_settings", MODE_PRIVATE)
+        val settingsStore = getSharedPreferences(PREFS_NAME, MODE_PRIVATE)
         setContent {
             AppContent(
                 settingsStore = settingsStore

@@ -121,7 +121,7 @@ public final class AnimatedModeContent extends u3.i_2 implements t3.g_2 {
             case 2: {
                 composer.a0(-483853894);
                 float spacing = HomeComposables.spacing;
-                HomeComposables.NecklaceSetupContent(columnScope, (HomeUiState) state.getValue(), necklace != null, new androidx.activity.z_2(6, homeViewModel), onAction, composer, 0x46 | changedFlags << 9 & 0xe000);
+                HomeComposables.NecklaceSetupContent(columnScope, (HomeUiState) state.getValue(), necklace != null, new ViewModelButtonAction(6, homeViewModel), onAction, composer, 0x46 | changedFlags << 9 & 0xe000);
                 break;
             }
             case 3: {
@@ -157,13 +157,13 @@ public final class AnimatedModeContent extends u3.i_2 implements t3.g_2 {
             case 7: {
                 composer.a0(-483851893);
                 float spacing = HomeComposables.spacing;
-                HomeComposables.StatePanel(columnScope, (HomeUiState) state.getValue(), homeViewModel, new androidx.activity.z_2(7, homeViewModel), composer, changedFlags << 6 & 0x380 | 0x246);
+                HomeComposables.StatePanel(columnScope, (HomeUiState) state.getValue(), homeViewModel, new ViewModelButtonAction(7, homeViewModel), composer, changedFlags << 6 & 0x380 | 0x246);
                 break;
             }
             case 8: {
                 composer.a0(-483850612);
                 float spacing = HomeComposables.spacing;
-                HomeComposables.ActionPanel(columnScope, (HomeUiState) state.getValue(), new ViewModelAction(homeViewModel, 1), new androidx.activity.z_2(8, homeViewModel), composer, 70);
+                HomeComposables.ActionPanel(columnScope, (HomeUiState) state.getValue(), new ViewModelAction(homeViewModel, 1), new ViewModelButtonAction(8, homeViewModel), composer, 70);
                 break;
             }
             case 9:
@@ -174,7 +174,7 @@ public final class AnimatedModeContent extends u3.i_2 implements t3.g_2 {
                 composer.a0(-483850177);
                 float spacing = HomeComposables.spacing;
                 HomeUiState value = (HomeUiState) state.getValue();
-                androidx.activity.z_2 onOpen = new androidx.activity.z_2(9, homeViewModel);
+                ViewModelButtonAction onOpen = new ViewModelButtonAction(9, homeViewModel);
                 // Remember block: the question-change callback is rebuilt only when questionState
                 // changes, or on the first composition when the slot still holds the empty marker.
                 composer.a0(1157296644);

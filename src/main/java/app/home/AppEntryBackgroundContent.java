@@ -50,7 +50,7 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
             }
 
             // The content state is read here, so a new HomeUiState value recomposes this screen.
-            HomeComponents.HomeScreen(((HomeUiState)content.getValue()), new r.o1_2(5, state), new HomeActionLambda(0, state), new androidx.activity.z_2(5, state), composer, 8);
+            HomeComponents.HomeScreen(((HomeUiState)content.getValue()), new RequestSmsCodeAction(5, state), new HomeActionLambda(0, state), new ViewModelButtonAction(5, state), composer, 8);
             return;
         }
         default: {
@@ -64,7 +64,7 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
             }
 
             // The NFC variant passes three extra callbacks built on the same view model.
-            HomeComponents.HomeScreenWithNfc(((HomeUiState)content.getValue()), new r.o1_2(6, state), new HomeActionLambda(1, state), new androidx.activity.z_2(14, state), new androidx.activity.z_2(15, state), new androidx.activity.z_2(16, state), composer, 8);
+            HomeComponents.HomeScreenWithNfc(((HomeUiState)content.getValue()), new RequestSmsCodeAction(6, state), new HomeActionLambda(1, state), new ViewModelButtonAction(14, state), new ViewModelButtonAction(15, state), new ViewModelButtonAction(16, state), composer, 8);
             return;
         }
         }

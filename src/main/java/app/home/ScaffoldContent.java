@@ -34,7 +34,7 @@ public final class ScaffoldContent extends u3.i_2 implements t3.e_2 {
                 }
                 // The group key passed to the content lambda differs per variant, so the two
                 // buttons keep separate composition state.
-                v4.t.k(new androidx.activity.z_2(12, pageController), null, false, null, null, null, null, null, null,
+                v4.t.k(new ViewModelButtonAction(12, pageController), null, false, null, null, null, null, null, null,
                         v4.t.q(composer, 321752335, new ButtonContentLambda(5, colors)), composer, 805306368, 510);
                 return;
             default:
@@ -45,7 +45,7 @@ public final class ScaffoldContent extends u3.i_2 implements t3.e_2 {
                         return;
                     }
                 }
-                v4.t.k(new androidx.activity.z_2(13, pageController), null, false, null, null, null, null, null, null,
+                v4.t.k(new ViewModelButtonAction(13, pageController), null, false, null, null, null, null, null, null,
                         v4.t.q(composer, 248167757, new ButtonContentLambda(6, colors)), composer, 805306368, 510);
                 return;
         }

@@ -1,6 +1,5 @@
-package r;
+package app.home;
 
-import app.home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 class serving the entry screens; kind picks the action: 5 and 6 ask the view model
  * to send the login SMS code to the typed phone number.
  */
-public final class o1_2 extends Lambda implements Function1 {
+public final class RequestSmsCodeAction extends Lambda implements Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public o1_2(int kind, HomeViewModel homeViewModel) {
+    public RequestSmsCodeAction(int kind, HomeViewModel homeViewModel) {
         super(1);
         this.kind = kind;
         this.viewModel = homeViewModel;

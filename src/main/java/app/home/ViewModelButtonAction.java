@@ -1,6 +1,5 @@
-package androidx.activity;
+package app.home;
 
-import app.home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * 7 refreshes the status, 8 closes the fortune message, 9 opens the fortune chat; the replacement
  * dialog's (ScaffoldContent): 12 confirms the touched necklace, 13 cancels.
  */
-public final class z_2 extends Lambda implements Function0 {
+public final class ViewModelButtonAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public z_2(int kind, HomeViewModel homeViewModel) {
+    public ViewModelButtonAction(int kind, HomeViewModel homeViewModel) {
         super(0);
         this.kind = kind;
         this.viewModel = homeViewModel;

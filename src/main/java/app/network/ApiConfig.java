@@ -419,7 +419,7 @@ public abstract class ApiConfig {
             if (list2 != null) {
                 // The parsed list is returned sorted by the given comparator rather than in stored
                 // order.
-                list = p_2.A0(list2, new x.s_2(4));
+                list = p_2.A0(list2, new RecordsNewestFirst(4));
             }
             return list == null ? r_2.i : list;
         } catch (Exception e) {
@@ -445,7 +445,7 @@ public abstract class ApiConfig {
         try {
             List list2 = (List) gson.c(json, wenwanRecordsType);
             if (list2 != null) {
-                list = p_2.A0(list2, new x.s_2(5));
+                list = p_2.A0(list2, new RecordsNewestFirst(5));
             }
             return list == null ? r_2.i : list;
         } catch (Exception e) {

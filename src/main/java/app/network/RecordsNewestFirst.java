@@ -1,4 +1,4 @@
-package x;
+package app.network;
 
 import com.daldazo.app.model.FortuneRecord;
 import com.daldazo.app.model.WenwanRecord;
@@ -6,19 +6,19 @@ import com.daldazo.app.model.WenwanRecord;
 import java.util.Comparator;
 
 /**
- * R8's merged comparator class, under the id it is made with: 4 orders fortune records and 5
- * wenwan records, newest createdAt first.
+ * The kept records' order, newest createdAt first; kind picks the records: 4 fortune records,
+ * 5 wenwan records.
  */
-public final class s_2 implements Comparator {
-    public final int classId;
+public final class RecordsNewestFirst implements Comparator {
+    public final int kind;
 
-    public s_2(int classId) {
-        this.classId = classId;
+    public RecordsNewestFirst(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        if (this.classId == 4) {
+        if (this.kind == 4) {
             return Long.compare(((FortuneRecord) b).getCreatedAt(), ((FortuneRecord) a).getCreatedAt());
         }
         return Long.compare(((WenwanRecord) b).getCreatedAt(), ((WenwanRecord) a).getCreatedAt());

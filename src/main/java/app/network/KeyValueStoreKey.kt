@@ -1,4 +1,4 @@
-package layout
+package app.network
 
 import java.io.File
 import javax.crypto.KeyGenerator
@@ -7,10 +7,9 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * KeyValueStore's AES key: made on the device (256 bits) the first time it is needed and kept in
- * the app's private file; no key is in the code. The constructor's arguments are the id and arity
- * R8 gave its merged class; nothing reads them.
+ * the app's private file; no key is in the code. Nothing reads the constructor's two numbers.
  */
-class DigitLookup(val classId: Int, val arity: Int) {
+class KeyValueStoreKey(val classId: Int, val arity: Int) {
     companion object {
         // Set by KeyValueStore.getInstance before anything is stored.
         lateinit var keyFile: File

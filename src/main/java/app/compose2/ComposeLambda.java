@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tabs.TabScope;
-import ui.TabAction;
 
 import java.util.LinkedHashMap;
 

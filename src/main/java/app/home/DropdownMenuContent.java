@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.BocColors;
 import layout.ColumnContentScope;
-import layout.MenuItemsContent;
 import layout.SizeModifiers;
 import lazy.Pager;
 import runtime.ComposeContext;

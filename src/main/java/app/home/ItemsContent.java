@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import app.theme.BocColors;
 import composable.ComposableBlock;
 import lazy.ListItemScope;
-import lazy.NumberItemText;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 import runtime.ComposeContextKeys;

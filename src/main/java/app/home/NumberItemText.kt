@@ -1,4 +1,4 @@
-package lazy
+package app.home
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-package ui
+package app.compose2
 
 import app.home.HomeTab
 import app.home.NecklaceViewMode

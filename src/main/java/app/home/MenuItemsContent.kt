@@ -1,10 +1,9 @@
-package layout
+package app.home
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import app.compose2.MutableValueHolder
-import app.home.ItemsContent
 import app.theme.BocColors
 
 /** The number picker's rows (DropdownMenuContent, kind 1): one row a number of items (ItemsContent). */

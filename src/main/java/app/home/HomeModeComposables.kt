@@ -50,7 +50,6 @@ import app.compose2.AppSortComparator
 import app.compose2.MutableValueHolder
 import app.clock.ScreenContentCases
 import app.ui.detail.HexagramLambda
-import input.HomeViewModelDialog
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.network.ApiConfig
@@ -65,7 +64,6 @@ import com.daldazo.app.model.WenwanRecognitionResult
 import com.daldazo.app.model.WenwanRecord
 import g3.c_2 as Palette
 import j.d3_2 as ChatScroll
-import shared.HomeViewModelSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n.o0_2 as ListState
@@ -277,8 +275,8 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
 
 /**
  * The account's status: owner, credits and the last message; a tap refreshes. Below it the settings'
- * sections (CollectionsUtils.HomeViewModelSection) and logout and account deletion, each confirmed in
- * the code's words (KeyEventUtils.HomeViewModelDialog).
+ * sections (AccountSettingsSection) and logout and account deletion, each confirmed in the code's
+ * words (LogoutOrDeleteAccount).
  */
 @Composable
 fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefresh: () -> Unit) {
@@ -290,10 +288,10 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
         Line(state.socialError)
         // The settings' sections (notifications, privacy and the blocked contacts), then 退出登录 and 注销账号, each asking first.
-        HomeViewModelSection(viewModel, false)
-        HomeViewModelSection(viewModel, true)
-        HomeViewModelDialog(viewModel, false)
-        HomeViewModelDialog(viewModel, true)
+        AccountSettingsSection(viewModel, false)
+        AccountSettingsSection(viewModel, true)
+        LogoutOrDeleteAccount(viewModel, false)
+        LogoutOrDeleteAccount(viewModel, true)
     }
     LegalLinks()
     // The achievements, opened and refreshed with the page (ScreenActions 7): the list (LazyListBuilder: 已达成,

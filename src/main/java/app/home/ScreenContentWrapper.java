@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import input.KeyEventUtils;
 import runtime.ChangedFlags;
 import runtime.ComposeContext;
-import shared.CollectionsUtils;
 import ui.UiModifier;
 
 /**
@@ -42,13 +40,13 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
 			case 0:
 				// Only the first flag word gets bit 1 and update; changedFlags is passed through
 				// as is.
-				CollectionsUtils.HomeViewModelSection((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
+				AccountSettingsKt.AccountSettingsSection((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
 				return;
 			case 1:
-				CollectionsUtils.HomeViewModelSection((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
+				AccountSettingsKt.AccountSettingsSection((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
 				return;
 			case 2:
-				KeyEventUtils.HomeViewModelDialog((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
+				AccountDialogsKt.LogoutOrDeleteAccount((HomeViewModel) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);
 				return;
 			default:
 				HomeComposables.ToggleRow((Function1) this.target, this.enabled, this.modifier, composer, ChangedFlags.update(this.flags | 1), this.changedFlags);

@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("CollectionsUtils")
-
-package shared
+package app.home
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,9 +17,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import app.home.HomeViewModel
-import app.home.ToggleRow
-import app.home.toggleContent
 import app.ui.bocColors
 import app.ui.bridge.ActionReference
 import com.daldazo.app.MainActivity
@@ -35,7 +29,7 @@ import com.daldazo.app.MainActivity
  * with 解除拉黑.
  */
 @Composable
-fun HomeViewModelSection(viewModel: HomeViewModel, privacy: Boolean, modifier: Modifier = Modifier) {
+fun AccountSettingsSection(viewModel: HomeViewModel, privacy: Boolean, modifier: Modifier = Modifier) {
     val state by viewModel.state.collectAsState()
     val color = Color(bocColors.textPrimary.toULong())
     Column(modifier) {

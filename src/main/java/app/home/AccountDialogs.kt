@@ -1,7 +1,4 @@
-@file:JvmMultifileClass
-@file:JvmName("KeyEventUtils")
-
-package input
+package app.home
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
@@ -11,10 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.compose2.MutableValueHolder
-import app.home.ButtonContentLambda
-import app.home.DialogActionLambda
-import app.home.HomeViewModel
-import app.home.ScaffoldLambda
 import app.ui.bocColors
 
 /**
@@ -23,7 +16,7 @@ import app.ui.bocColors
  * 16/13); its confirm (ScaffoldLambda) logs out or deletes the account, 取消 closes it.
  */
 @Composable
-fun HomeViewModelDialog(viewModel: HomeViewModel, deletion: Boolean, modifier: Modifier = Modifier) {
+fun LogoutOrDeleteAccount(viewModel: HomeViewModel, deletion: Boolean, modifier: Modifier = Modifier) {
     val colors = bocColors
     val kind = if (deletion) 1 else 0
     val shown = remember { mutableStateOf(false) }

@@ -41,8 +41,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Response
-import settings.AppPreferences
-import settings.loadAppPreferences
 
 class HomeViewModel : ViewModel() {
 

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v0.recognizeWenwan
 
 /**
  * Runs the recognition flow and writes progress, result and error into the holders. It never sets

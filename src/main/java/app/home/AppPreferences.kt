@@ -1,4 +1,4 @@
-package settings
+package app.home
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package v0
+package app.home
 
 import app.network.ApiConfig
 import com.daldazo.app.model.WenwanRecognitionRequest

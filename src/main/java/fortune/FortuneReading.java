@@ -5,8 +5,8 @@ import java.util.Arrays;
 /**
  * One of the 64 hexagrams, addressed by a 6-bit value: one bit a line, yang 1, line 1 (the bottom
  * line) the highest bit. By value they run in Shao Yong's order, 坤 0, 剥 1, 比 2 … 乾 63. The same
- * type is iching.Hexagram in HomeViewModel.kt, DigitLookup in FortuneLoader.kt and fortune.Hexagram
- * in the UI Java (build/names.map). Only one instance stands for each value.
+ * type is Hexagram in HomeViewModel.kt and fortune.Hexagram in the UI Java (build/names.map). Only
+ * one instance stands for each value.
  */
 public class FortuneReading {
 
@@ -108,10 +108,6 @@ public class FortuneReading {
     /** A value outside 0..63 throws, as no hexagram has it. */
     public static FortuneReading fromValue(int value) {
         return ALL[value];
-    }
-
-    public static FortuneReading lookup(int value) {
-        return fromValue(value);
     }
 
     public int getValue() {

@@ -77,7 +77,6 @@ public class FortuneReading {
         {"夬", "扬于王庭，孚号，有厉。告自邑，不利即戎，利有攸往。", "泽上于天，夬；君子以施禄及下，居德则忌。", "壮于前趾，往不胜为咎。", "惕号，莫夜有戎，勿恤。", "壮于頄，有凶。君子夬夬，独行遇雨，若濡有愠，无咎。", "臀无肤，其行次且。牵羊悔亡，闻言不信。", "苋陆夬夬，中行无咎。", "无号，终有凶。"},
         {"乾", "元亨利贞。", "天行健，君子以自强不息。", "潜龙勿用。", "见龙在田，利见大人。", "君子终日乾乾，夕惕若厉，无咎。", "或跃在渊，无咎。", "飞龙在天，利见大人。", "亢龙有悔。"},
     };
-    public static final String[][] table = TABLE, labels = TABLE, lines = TABLE, tables = TABLE;
 
     private static final FortuneReading[] ALL = new FortuneReading[64];
 

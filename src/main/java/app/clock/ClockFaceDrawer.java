@@ -114,7 +114,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         int value = ((Number) item).intValue();
                         float angle = DialGeometry.angleAt(index);
                         boolean highlighted = highlights != null && highlights.contains(value);
-                        String[][] labels = FortuneReading.labels;
+                        String[][] labels = FortuneReading.TABLE;
                         String text = DigitLookup.lookup(value).label();
                         long position = DialGeometry.pointAt(angle, labelRadius, center);
                         // Text size follows the dial but is held between 15 and 26; a min of 400

@@ -86,7 +86,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // Lookup is by hexagram name; a name missing from the cache yields a null
                         // hexagram passed on to drawHexagram.
                         Hexagram hexagram = (Hexagram) FortuneText.cache.get(name);
-                        String[][] lines = FortuneReading.lines;
+                        String[][] lines = FortuneReading.TABLE;
                         // The caller's flags are shifted left by 3 and masked to bits 0x380, then
                         // 0x40 is always set. Example: flags 0x70 becomes 0x380 | 0x40 = 0x3C0.
                         DialGeometry.drawHexagram(target, hexagram, action, composer, flags << 3 & 0x380 | 0x40);

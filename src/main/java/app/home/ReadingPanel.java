@@ -227,7 +227,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             Object dismiss = inputChanged || rememberedDismiss == empty ? androidx.activity.b_2.i(inputState, 10, activeComposer) : rememberedDismiss;
             activeComposer.endGroup(false);
             VoidAction dismissAction = (VoidAction) dismiss;
-            String[][] readingTable = FortuneReading.table;
+            String[][] readingTable = FortuneReading.TABLE;
             DialGeometry.inputDialog(inputValue, dismissAction, activeComposer, 0);
             String messageId = (String) selected.getValue();
             activeComposer.startGroup(-581239326);

@@ -275,7 +275,7 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 }
                 TextLabel.show(displayName, null, nameColor, KeyEventUtils.sp(16), null, TextWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, null, null, composer5, 199680, 3120, 55250);
                 Spacers.spacer(SizeModifiers.height(modifierRoot, 4), composer5, 6);
-                String[][] tables = FortuneReading.tables;
+                String[][] tables = FortuneReading.TABLE;
                 // Both the sl and sj codes go through DigitLookup and are joined with a middle dot
                 // into one line that wraps to at most one line with the given overflow mode.
                 TextLabel.show("生历 " + DigitLookup.lookup(necklaceTouchProfile.getSl()).label() + " · 死劫 " + DigitLookup.lookup(necklaceTouchProfile.getSj()).label(), null, this.palette.textSecondary, KeyEventUtils.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer5, 3072, 3120, 55282);

@@ -23,37 +23,36 @@ public final class ViewModelButtonAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 5:
-                viewModel.clearAuthMessage();
+                this.viewModel.clearAuthMessage();
                 break;
             case 14:
-                viewModel.startNfcLogin();
+                this.viewModel.startNfcLogin();
                 break;
             case 15:
-                viewModel.confirmNecklaceLogin();
+                this.viewModel.confirmNecklaceLogin();
                 break;
             case 6:
-                viewModel.startAddingNecklace();
+                this.viewModel.startAddingNecklace();
                 break;
             case 12:
-                viewModel.confirmReplacement();
+                this.viewModel.confirmReplacement();
                 break;
             case 13:
-                viewModel.cancelReplacement();
+                this.viewModel.cancelReplacement();
                 break;
             case 7:
-                viewModel.refreshHome();
+                this.viewModel.refreshHome();
                 break;
             case 8:
-                viewModel.dismissFortuneDialog();
+                this.viewModel.dismissFortuneDialog();
                 break;
             case 9:
-                viewModel.openFortuneChat();
+                this.viewModel.openFortuneChat();
                 break;
             default:
-                viewModel.cancelNecklaceLogin();
+                this.viewModel.cancelNecklaceLogin();
                 break;
         }
         return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import java.util.Arrays;
 /**
  * One of the 64 hexagrams, addressed by a 6-bit value: one bit a line, yang 1, line 1 (the bottom
  * line) the highest bit. By value they run in Shao Yong's order, 坤 0, 剥 1, 比 2 … 乾 63. The same
- * type is Hexagram in HomeViewModel.kt and fortune.Hexagram in the UI Java (build/names.map). Only
- * one instance stands for each value.
+ * type is Hexagram in HomeViewModel.kt (its import alias). Only one instance stands for each value.
  */
 public class FortuneReading {
 
@@ -94,7 +93,7 @@ public class FortuneReading {
     public final String image;
     public final String[] lineTexts;
 
-    protected FortuneReading(int id) {
+    private FortuneReading(int id) {
         String[] row = TABLE[id];
         this.id = id;
         this.value = id;

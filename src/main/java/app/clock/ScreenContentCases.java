@@ -11,7 +11,6 @@ import app.compose2.Composer;
 import app.compose2.Composer2;
 import app.compose2.CompositionLocalProvider;
 import fortune.FortuneReading;
-import fortune.Hexagram;
 import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
 import app.home.LegalDocument;
@@ -202,7 +201,7 @@ public final class ScreenContentCases extends Lambda implements Function2 {
                 DialGeometry.fortuneResult((FortuneRecord) captured1, (Function0) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
                 return;
             case 13:
-                DialGeometry.hexagramReading((HexagramReadingTarget) captured1, (Hexagram) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.hexagramReading((HexagramReadingTarget) captured1, (FortuneReading) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
                 return;
             case 14:
                 // The third slot is cast to Integer and may be null if the caller passed null.

@@ -19,7 +19,6 @@ import app.compose2.CompositionLocalProvider;
 import app.compose2.MutableValueHolder;
 import app.core.Unit;
 import fortune.FortuneReading;
-import fortune.Hexagram;
 import app.function.ComposableContent;
 import app.function.VoidAction;
 import app.geometry.SizeMath;

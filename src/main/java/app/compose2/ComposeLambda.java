@@ -7,7 +7,6 @@ import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
 import fortune.FortuneReading;
 import fortune.FortuneText;
-import fortune.Hexagram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +84,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         Intrinsics.checkNotNullParameter(name, "name");
                         // Lookup is by hexagram name; a name missing from the cache yields a null
                         // hexagram passed on to drawHexagram.
-                        Hexagram hexagram = (Hexagram) FortuneText.cache.get(name);
+                        FortuneReading hexagram = (FortuneReading) FortuneText.cache.get(name);
                         String[][] lines = FortuneReading.TABLE;
                         // The caller's flags are shifted left by 3 and masked to bits 0x380, then
                         // 0x40 is always set. Example: flags 0x70 becomes 0x380 | 0x40 = 0x3C0.

@@ -46,15 +46,15 @@ public final class CalendarTermAction extends u3.i_2 implements t3.a_2 {
                 }
                 // Without a single differing bit inside range, changedLine stays null and the
                 // reading has no marked line.
-                this.onSelectHexagram.k0(new HexagramReadingTarget("年卦", (c3.a_2) fortuneReading, changedLine));
+                this.onSelectHexagram.k0(new HexagramReadingTarget("年卦", fortuneReading, changedLine));
                 break;
             case 1:
                 FortuneReading termReading = calendarFortuneDay.periodHex;
-                this.onSelectHexagram.k0(new HexagramReadingTarget("节气卦", (c3.a_2) termReading, null));
+                this.onSelectHexagram.k0(new HexagramReadingTarget("节气卦", termReading, null));
                 break;
             default:
                 FortuneReading dayReading = calendarFortuneDay.dayHex;
-                this.onSelectHexagram.k0(new HexagramReadingTarget("日卦", (c3.a_2) dayReading, null));
+                this.onSelectHexagram.k0(new HexagramReadingTarget("日卦", dayReading, null));
                 break;
         }
     }

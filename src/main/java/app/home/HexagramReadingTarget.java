@@ -1,14 +1,16 @@
 package app.home;
 
+import fortune.FortuneReading;
+
 /**
  * Value type pairing a hexagram with an optional label and an optional highlighted line.
  */
 public final class HexagramReadingTarget {
     public final String label;
-    public final c3.a_2 hex;
+    public final FortuneReading hex;
     public final Integer highlightedYaoLine;
 
-    public HexagramReadingTarget(String str, c3.a_2 hex, Integer num) {
+    public HexagramReadingTarget(String str, FortuneReading hex, Integer num) {
         // Only hex is checked for null; label is not checked.
         h1.o_2.j(hex, "hex");
         this.label = str;

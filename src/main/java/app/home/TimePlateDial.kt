@@ -91,7 +91,7 @@ fun readingPanel(onTarget: t3.c_2, wide: Boolean, modifier: Modifier = Modifier)
     val rings = (times + fortunes).filterNotNull().takeIf { it.size == 7 }?.let { ReadingSet(it[0], it[1], it[2], it[3], it[4], it[5], it[6]) }
     val shown = remember { mutableStateOf(0) }
     LaunchedEffect(Unit) { AutoRotateLoop(shown).run() }
-    val open = { label: String, hex: FortuneReading -> onTarget.k0(HexagramReadingTarget(label, hex as c3.a_2, null)) }
+    val open = { label: String, hex: FortuneReading -> onTarget.k0(HexagramReadingTarget(label, hex, null)) }
     Column(modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         val density = LocalDensity.current
         val onTap = t3.c_2 { hex ->
@@ -190,7 +190,7 @@ fun readingTargetDialog(target: HexagramReadingTarget?, onDismiss: t3.a_2) {
 fun hexagramReading(target: HexagramReadingTarget, hexagram: FortuneReading?, onClose: () -> Unit) {
     androidx.compose.ui.window.Dialog(onDismissRequest = onClose) {
         Box(Modifier.fillMaxWidth().background(color(bocColors.surface), androidx.compose.foundation.shape.RoundedCornerShape(18.dp))) {
-            app.ui.detail.HexagramLambda(hexagram as fortune.Hexagram?, { onClose() }, 0, target, bocColors, null).a0(currentComposer, 0)
+            app.ui.detail.HexagramLambda(hexagram, { onClose() }, 0, target, bocColors, null).a0(currentComposer, 0)
         }
     }
 }

@@ -18,7 +18,6 @@ import app.ui.detail.c_2;
 
 import fortune.FortuneReading;
 import fortune.FortuneText;
-import fortune.Hexagram;
 
 import h1.o_2;
 
@@ -91,7 +90,7 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
      * placeholder text, second the reading callback, third the target, fourth the colours, fifth
      * the display style.
      */
-    public HexagramLambda(Hexagram hexagram, t3.a_2 onViewReading, int flags, HexagramReadingTarget target,
+    public HexagramLambda(FortuneReading hexagram, t3.a_2 onViewReading, int flags, HexagramReadingTarget target,
             BocColors colors, s_2 displayStyle) {
         super(2);
         this.kind = 2;
@@ -139,7 +138,7 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                 }
                 l_2 emptyModifier = l_2.i;
                 i0.o_2 modifier = f1_2.d(emptyModifier);
-                Hexagram hexagram = (Hexagram) this.first;
+                FortuneReading hexagram = (FortuneReading) this.first;
                 t3.a_2 onViewReading = (t3.a_2) this.second;
                 HexagramReadingTarget target = (HexagramReadingTarget) this.third;
                 final BocColors colors = (BocColors) this.fourth;

@@ -2,7 +2,6 @@
 package app.search;
 
 public final class StringUtils {
-    public static boolean contains(String text, CharSequence other) { throw new AssertionError(); }
     public static CharSequence trim(CharSequence text) { throw new AssertionError(); }
     public static boolean isBlank(CharSequence text) { throw new AssertionError(); }
     public static boolean isNullOrBlank(CharSequence text) { throw new AssertionError(); }

@@ -5,8 +5,7 @@ import java.util.Arrays;
 /**
  * One of the 64 hexagrams, addressed by a 6-bit value: one bit a line, yang 1, line 1 (the bottom
  * line) the highest bit. By value they run in Shao Yong's order, 坤 0, 剥 1, 比 2 … 乾 63. The same
- * type is iching.Hexagram in HomeViewModel.kt, DigitLookup in FortuneLoader.kt and fortune.Hexagram
- * in the UI Java (build/names.map). Only one instance stands for each value.
+ * type is Hexagram in HomeViewModel.kt (its import alias). Only one instance stands for each value.
  */
 public class FortuneReading {
 
@@ -77,7 +76,6 @@ public class FortuneReading {
         {"夬", "扬于王庭，孚号，有厉。告自邑，不利即戎，利有攸往。", "泽上于天，夬；君子以施禄及下，居德则忌。", "壮于前趾，往不胜为咎。", "惕号，莫夜有戎，勿恤。", "壮于頄，有凶。君子夬夬，独行遇雨，若濡有愠，无咎。", "臀无肤，其行次且。牵羊悔亡，闻言不信。", "苋陆夬夬，中行无咎。", "无号，终有凶。"},
         {"乾", "元亨利贞。", "天行健，君子以自强不息。", "潜龙勿用。", "见龙在田，利见大人。", "君子终日乾乾，夕惕若厉，无咎。", "或跃在渊，无咎。", "飞龙在天，利见大人。", "亢龙有悔。"},
     };
-    public static final String[][] table = TABLE, labels = TABLE, lines = TABLE, tables = TABLE;
 
     private static final FortuneReading[] ALL = new FortuneReading[64];
 
@@ -95,7 +93,7 @@ public class FortuneReading {
     public final String image;
     public final String[] lineTexts;
 
-    protected FortuneReading(int id) {
+    private FortuneReading(int id) {
         String[] row = TABLE[id];
         this.id = id;
         this.value = id;
@@ -108,10 +106,6 @@ public class FortuneReading {
     /** A value outside 0..63 throws, as no hexagram has it. */
     public static FortuneReading fromValue(int value) {
         return ALL[value];
-    }
-
-    public static FortuneReading lookup(int value) {
-        return fromValue(value);
     }
 
     public int getValue() {

@@ -7,7 +7,6 @@ import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
 import fortune.FortuneReading;
 import fortune.FortuneText;
-import fortune.Hexagram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tabs.TabScope;
-import ui.TabAction;
 
 import java.util.LinkedHashMap;
 
@@ -86,8 +84,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         Intrinsics.checkNotNullParameter(name, "name");
                         // Lookup is by hexagram name; a name missing from the cache yields a null
                         // hexagram passed on to drawHexagram.
-                        Hexagram hexagram = (Hexagram) FortuneText.cache.get(name);
-                        String[][] lines = FortuneReading.lines;
+                        FortuneReading hexagram = (FortuneReading) FortuneText.cache.get(name);
+                        String[][] lines = FortuneReading.TABLE;
                         // The caller's flags are shifted left by 3 and masked to bits 0x380, then
                         // 0x40 is always set. Example: flags 0x70 becomes 0x380 | 0x40 = 0x3C0.
                         DialGeometry.drawHexagram(target, hexagram, action, composer, flags << 3 & 0x380 | 0x40);

@@ -1,6 +1,5 @@
-package androidx.activity;
+package app.home;
 
-import app.home.HomeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * 7 refreshes the status, 8 closes the fortune message, 9 opens the fortune chat; the replacement
  * dialog's (ScaffoldContent): 12 confirms the touched necklace, 13 cancels.
  */
-public final class z_2 extends Lambda implements Function0 {
+public final class ViewModelButtonAction extends Lambda implements Function0 {
     public final int kind;
     public final HomeViewModel viewModel;
 
-    public z_2(int kind, HomeViewModel homeViewModel) {
+    public ViewModelButtonAction(int kind, HomeViewModel homeViewModel) {
         super(0);
         this.kind = kind;
         this.viewModel = homeViewModel;
@@ -24,37 +23,36 @@ public final class z_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 5:
-                viewModel.clearAuthMessage();
+                this.viewModel.clearAuthMessage();
                 break;
             case 14:
-                viewModel.startNfcLogin();
+                this.viewModel.startNfcLogin();
                 break;
             case 15:
-                viewModel.confirmNecklaceLogin();
+                this.viewModel.confirmNecklaceLogin();
                 break;
             case 6:
-                viewModel.startAddingNecklace();
+                this.viewModel.startAddingNecklace();
                 break;
             case 12:
-                viewModel.confirmReplacement();
+                this.viewModel.confirmReplacement();
                 break;
             case 13:
-                viewModel.cancelReplacement();
+                this.viewModel.cancelReplacement();
                 break;
             case 7:
-                viewModel.refreshHome();
+                this.viewModel.refreshHome();
                 break;
             case 8:
-                viewModel.dismissFortuneDialog();
+                this.viewModel.dismissFortuneDialog();
                 break;
             case 9:
-                viewModel.openFortuneChat();
+                this.viewModel.openFortuneChat();
                 break;
             default:
-                viewModel.cancelNecklaceLogin();
+                this.viewModel.cancelNecklaceLogin();
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.theme.BocTheme;
-import app.theme.NecklaceTouchPosition;
+import app.theme.ThemeMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public final class GroupedLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                BocTheme.ProvideBocTheme((NecklaceTouchPosition) this.first, (functions.ComposableContent) this.second, (app.compose2.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BocTheme.ProvideBocTheme((ThemeMode) this.first, (functions.ComposableContent) this.second, (app.compose2.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public abstract class BocTheme {
      * Chooses a palette from mode, builds a matching ColorScheme and provides both to content;
      * changed carries the caller's stability bits for mode and content.
      */
-    public static final void ProvideBocTheme(NecklaceTouchPosition mode, ComposableContent content, Composer composer2, int changed) {
+    public static final void ProvideBocTheme(ThemeMode mode, ComposableContent content, Composer composer2, int changed) {
         Checks.checkNotNullParameter(mode, "mode");
         Checks.checkNotNullParameter(content, "content");
         ComposerImpl composer = (ComposerImpl) composer2;
@@ -67,11 +67,11 @@ public abstract class BocTheme {
             // colors are used.
             composer.a0(914256341);
             int useDark;
-            if (mode != NecklaceTouchPosition.Light) {
+            if (mode != ThemeMode.Light) {
                 useDark = 1;
-                if (mode != NecklaceTouchPosition.Dark) {
-                    if (mode != NecklaceTouchPosition.System) {
-                        // Reached only if NecklaceTouchPosition gains a value this chain does not
+                if (mode != ThemeMode.Dark) {
+                    if (mode != ThemeMode.System) {
+                        // Reached only if ThemeMode gains a value this chain does not
                         // handle.
                         throw new NoWhenBranchMatchedException();
                     }

@@ -16,7 +16,7 @@ import app.home.PhoneBindPrompt
 import app.home.ReplacementDialog
 import app.home.drawIn
 import app.theme.BocTheme
-import app.theme.NecklaceTouchPosition
+import app.theme.ThemeMode
 import functions.ComposableContent
 import app.compose2.Composer as ThemeComposer
 import x.f1_2 as StateOfUi
@@ -32,7 +32,7 @@ private const val KEY_THEME_MODE = "theme_mode"
 fun AppContent(settingsStore: SharedPreferences) {
     val themeMode = remember(settingsStore) {
         val stored = settingsStore.getString(KEY_THEME_MODE, null)
-        NecklaceTouchPosition.entries.firstOrNull { it.name == stored } ?: NecklaceTouchPosition.System
+        ThemeMode.entries.firstOrNull { it.name == stored } ?: ThemeMode.System
     }
     val activity = LocalContext.current as ComponentActivity
     val homeViewModel = remember(activity) { ViewModelProvider(activity)[HomeViewModel::class.java] }
@@ -58,6 +58,6 @@ fun AppContent(settingsStore: SharedPreferences) {
 }
 
 @Composable
-private fun ProvideBocTheme(mode: NecklaceTouchPosition, content: @Composable () -> Unit) {
+private fun ProvideBocTheme(mode: ThemeMode, content: @Composable () -> Unit) {
     BocTheme.ProvideBocTheme(mode, content as ComposableContent, currentComposer as ThemeComposer, 0)
 }

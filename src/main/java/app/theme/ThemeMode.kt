@@ -1,7 +1,7 @@
 package app.theme
 
 /** The theme mode the settings store keeps under "theme_mode": light, dark, or the system's. */
-enum class NecklaceTouchPosition {
+enum class ThemeMode {
     Light,
     Dark,
     System,

@@ -18,8 +18,8 @@ import app.home.drawIn
 import app.theme.BocTheme
 import app.theme.ThemeMode
 import functions.ComposableContent
-import app.compose2.Composer as ThemeComposer
-import x.f1_2 as StateOfUi
+import app.compose2.Composer
+import x.f1_2
 
 private const val KEY_THEME_MODE = "theme_mode"
 
@@ -49,8 +49,8 @@ fun AppContent(settingsStore: SharedPreferences) {
             // 0 draws the phone login, 1 the login that can also touch a necklace.
             val index = if (state.nfcSupported) 1 else 0
             val entry = remember(homeViewModel, index) {
-                @Suppress("UNCHECKED_CAST")
-                AppEntryBackgroundContent(homeViewModel, uiState as StateOfUi, index)
+                // The state collectAsState hands back is a MutableState (x.f1_2), which the entry content takes.
+                AppEntryBackgroundContent(homeViewModel, uiState as f1_2, index)
             }
             AppEntryBackground { entry.drawIn(this) }
         }
@@ -59,5 +59,5 @@ fun AppContent(settingsStore: SharedPreferences) {
 
 @Composable
 private fun ProvideBocTheme(mode: ThemeMode, content: @Composable () -> Unit) {
-    BocTheme.ProvideBocTheme(mode, content as ComposableContent, currentComposer as ThemeComposer, 0)
+    BocTheme.ProvideBocTheme(mode, content as ComposableContent, currentComposer as Composer, 0)
 }

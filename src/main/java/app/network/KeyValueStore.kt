@@ -6,14 +6,13 @@ import android.util.Base64
 import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
-import layout.DigitLookup
 import org.json.JSONArray
 
 class KeyValueStore(@JvmField val prefs: SharedPreferences) {
 
     companion object {
         @JvmField
-        val keySpec = DigitLookup(11, 0)
+        val keySpec = KeyValueStoreKey(11, 0)
         private const val PREFIX = "v1:"
 
         @Volatile
@@ -25,7 +24,7 @@ class KeyValueStore(@JvmField val prefs: SharedPreferences) {
         fun getInstance(context: Context): KeyValueStore = instance ?: synchronized(this) {
             instance ?: run {
                 val app = context.applicationContext
-                DigitLookup.keyFile = File(app.noBackupFilesDir, "key_value_store.key")
+                KeyValueStoreKey.keyFile = File(app.noBackupFilesDir, "key_value_store.key")
                 KeyValueStore(app.getSharedPreferences("key_value_store", Context.MODE_PRIVATE)).also { instance = it }
             }
         }
@@ -42,7 +41,7 @@ class KeyValueStore(@JvmField val prefs: SharedPreferences) {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // The IV must be the one stored beside the ciphertext. doFinal throws if the 128-bit
             // GCM tag does not verify.
-            cipher.init(Cipher.DECRYPT_MODE, DigitLookup.toAesKey(), GCMParameterSpec(128, iv))
+            cipher.init(Cipher.DECRYPT_MODE, KeyValueStoreKey.toAesKey(), GCMParameterSpec(128, iv))
             return String(cipher.doFinal(ciphertext), Charsets.UTF_8)
         }
     }
@@ -79,7 +78,7 @@ class KeyValueStore(@JvmField val prefs: SharedPreferences) {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // No IV is passed, so each call gets a fresh one, read back from cipher.iv and stored with
         // the ciphertext.
-        cipher.init(Cipher.ENCRYPT_MODE, DigitLookup.toAesKey())
+        cipher.init(Cipher.ENCRYPT_MODE, KeyValueStoreKey.toAesKey())
         val ciphertext = cipher.doFinal(value.toByteArray(Charsets.UTF_8))
         val ivB64 = Base64.encodeToString(cipher.iv, Base64.NO_WRAP)
         val ctB64 = Base64.encodeToString(ciphertext, Base64.NO_WRAP)

@@ -1,4 +1,4 @@
-package layout
+package app.network
 
 import java.io.File
 import javax.crypto.KeyGenerator
@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
  * the app's private file; no key is in the code. The constructor's arguments are the id and arity
  * R8 gave its merged class; nothing reads them.
  */
-class DigitLookup(val classId: Int, val arity: Int) {
+class KeyValueStoreKey(val classId: Int, val arity: Int) {
     companion object {
         // Set by KeyValueStore.getInstance before anything is stored.
         lateinit var keyFile: File

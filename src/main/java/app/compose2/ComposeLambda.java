@@ -1,6 +1,7 @@
 package app.compose2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Anchor;
 import app.home.CalendarTab;
 import app.home.ClockTab;
 import app.home.DialGeometry;
@@ -58,7 +59,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // The factory runs first so the node exists before it is stored at the
                     // anchor's slot and handed to the applier.
                     Object node = ((Function0) first).invoke();
-                    ChapterInfo anchor = (ChapterInfo) second;
+                    Anchor anchor = (Anchor) second;
                     Intrinsics.checkNotNullParameter(anchor, "anchor");
                     // The slot is updated before the applier inserts, so the slot table holds the
                     // node by the time onInserted sees it.

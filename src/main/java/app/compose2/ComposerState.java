@@ -1,5 +1,6 @@
 package app.compose2;
 
+import androidx.compose.runtime.Anchor;
 import kotlin.jvm.internal.Intrinsics;
 import t3.e_2;
 import tracking.Source;
@@ -10,7 +11,7 @@ public final class ComposerState {
      * Bit 0x20 is the skipping flag; other bits are kept unchanged when it is set or cleared.
      */
     public int flags;
-    public ChapterInfo anchor;
+    public Anchor anchor;
     public e_2 content;
     public int count;
     public Source source;

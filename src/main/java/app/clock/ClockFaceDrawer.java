@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import app.home.DialGeometry;
 import app.home.ReadingSet;
+import app.theme.BocColors;
 
 import brushes.GradientFactory;
 import callbacks.Callback1;
@@ -20,14 +21,12 @@ import fortune.FortuneReading;
 import geometry.OffsetValue;
 import geometry.SizeValue;
 import helpers.StdHelpers;
-import lookup.DigitLookup;
 import app.ui.bridge.FloatMath;
 import ranges.IndexIterator;
 import ranges.IndexRange;
 import render.CanvasBridge;
 import render.ColorValue;
 import results.VoidResult;
-import theme.Palette;
 import v4.Corners;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
         switch (this.mode) {
             default: {
                 DrawingScope g = (DrawingScope) obj;
-                Palette palette = (Palette) this.palette;
+                BocColors palette = (BocColors) this.palette;
                 ReadingSet highlights = (ReadingSet) this.marks;
                 Typeface artTypeface = (Typeface) this.resource;
                 float baseAngle = DialGeometry.baseAngle;
@@ -83,14 +82,14 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                     DrawingScope.drawCircle(g, ColorValue.withAlpha(ColorKt.Color(4294107320l), 0.08f), outerRadius, center, null, 120);
                 } else {
                     ColorValue[] colors = new ColorValue[]{
-                            new ColorValue(ColorValue.withAlpha(palette.backdrop, 0.18f)), new ColorValue(ColorValue.withAlpha(palette.backdrop, 0.74f)), new ColorValue(ColorValue.withAlpha(palette.backdropEdge, 0.94f))
+                            new ColorValue(ColorValue.withAlpha(palette.surfaceSoft, 0.18f)), new ColorValue(ColorValue.withAlpha(palette.surfaceSoft, 0.74f)), new ColorValue(ColorValue.withAlpha(palette.surfaceStrong, 0.94f))
                     };
                     DrawingScope.drawBrushCircle(g, GradientFactory.radialGradient(StdHelpers.listOf(colors), center, outerRadius, 8), outerRadius, center);
                 }
-                long rimColor = this.dark ? ColorValue.withAlpha(brownColor, 0.52f) : ColorValue.withAlpha(palette.accent, 0.32f);
+                long rimColor = this.dark ? ColorValue.withAlpha(brownColor, 0.52f) : ColorValue.withAlpha(palette.gold, 0.32f);
                 float rimWidth = this.dark ? 0.0027f : 0.0035f;
                 DrawingScope.drawCircle(g, rimColor, outerRadius, center, new StrokeStyle(min * rimWidth, 0.0f, 0, 0, 30), 104);
-                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(rustColor, 0.26f) : ColorValue.withAlpha(palette.innerRing, 0.72f), innerRadius, center, new StrokeStyle(min * 0.0024f, 0.0f, 0, 0, 30), 104);
+                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(rustColor, 0.26f) : ColorValue.withAlpha(palette.outline, 0.72f), innerRadius, center, new StrokeStyle(min * 0.0024f, 0.0f, 0, 0, 30), 104);
 
                 List values = DialGeometry.getDialValues();
                 Object emptyRange = IndexRange.EMPTY;
@@ -102,7 +101,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                     // Shifting the index by half a step puts each divider between two neighbouring
                     // labels rather than on top of one.
                     float dividerAngle = DialGeometry.angleAt(it.nextInt() - 0.5f);
-                    DrawingScope.drawLine(g, this.dark ? ColorValue.withAlpha(brownColor, 0.24f) : ColorValue.withAlpha(palette.accent, 0.18f), DialGeometry.pointAt(dividerAngle, 0.286f * min, center), DialGeometry.pointAt(dividerAngle, 0.456f * min, center), min * 0.00165f, 0, 496);
+                    DrawingScope.drawLine(g, this.dark ? ColorValue.withAlpha(brownColor, 0.24f) : ColorValue.withAlpha(palette.gold, 0.18f), DialGeometry.pointAt(dividerAngle, 0.286f * min, center), DialGeometry.pointAt(dividerAngle, 0.456f * min, center), min * 0.00165f, 0, 496);
                 }
                 int index = 0;
                 for (Object item : values) {
@@ -115,7 +114,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         float angle = DialGeometry.angleAt(index);
                         boolean highlighted = highlights != null && highlights.contains(value);
                         String[][] labels = FortuneReading.labels;
-                        String text = DigitLookup.lookup(value).label();
+                        String text = FortuneReading.lookup(value).getName();
                         long position = DialGeometry.pointAt(angle, labelRadius, center);
                         // Text size follows the dial but is held between 15 and 26; a min of 400
                         // gives 9.6, raised to 15.
@@ -126,7 +125,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         // Flag 1 turns on antialiasing; a new Paint is built per label because
                         // colour and fake bold depend on whether that value is highlighted.
                         Paint paint = new Paint(1);
-                        paint.setColor(ColorValue.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveText, 0.98f) : ColorValue.withAlpha(inkText, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.accent : palette.muted, highlighted ? 0.96f : 0.58f)));
+                        paint.setColor(ColorValue.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveText, 0.98f) : ColorValue.withAlpha(inkText, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.gold : palette.textMuted, highlighted ? 0.96f : 0.58f)));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setTypeface(artTypeface);
                         paint.setTextSize(textSize);
@@ -184,7 +183,7 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         // Adding a quarter turn aligns the bar stack with the dial radius at this
                         // angle.
                         float rotation = angle + 1.5707964f;
-                        long barColor = this.dark ? (highlighted ? ColorValue.withAlpha(rustColor, 0.98f) : ColorValue.withAlpha(inkColor, 0.92f)) : (highlighted ? ColorValue.withAlpha(palette.accent, 0.92f) : ColorValue.withAlpha(palette.muted, 0.50f));
+                        long barColor = this.dark ? (highlighted ? ColorValue.withAlpha(rustColor, 0.98f) : ColorValue.withAlpha(inkColor, 0.92f)) : (highlighted ? ColorValue.withAlpha(palette.gold, 0.92f) : ColorValue.withAlpha(palette.textMuted, 0.50f));
                         // Each bar dimension has a pixel floor so bars stay visible on small
                         // dials; a min of 200 gives a length of 9 rather than 6.
                         float barLength = Math.max(0.03f * min, 9.0f);
@@ -253,19 +252,19 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         DialGeometry.drawRing(min * 0.212f, min * 0.01f, second.value, center, ColorValue.withAlpha(ColorKt.Color(4288379972l), 0.9f), g);
                         DialGeometry.drawRing(min * 0.178f, min * 0.009f, first.value, center, ColorValue.withAlpha(ColorKt.Color(4285615666l), 0.9f), g);
                     } else {
-                        DialGeometry.drawRing(min * 0.382f, min * 0.013f, seventh.value, center, ColorValue.withAlpha(palette.outerRing, 0.88f), g);
-                        DialGeometry.drawRing(min * 0.348f, min * 0.0125f, sixth.value, center, ColorValue.withAlpha(palette.secondRing, 0.80f), g);
-                        DialGeometry.drawRing(min * 0.314f, min * 0.012f, fifth.value, center, ColorValue.withAlpha(palette.thirdRing, 0.78f), g);
-                        DialGeometry.drawRing(min * 0.28f, min * 0.0115f, fourth.value, center, ColorValue.withAlpha(palette.fourthRing, 0.76f), g);
-                        DialGeometry.drawRing(min * 0.246f, min * 0.011f, third.value, center, ColorValue.withAlpha(palette.muted, 0.76f), g);
-                        DialGeometry.drawRing(min * 0.212f, min * 0.01f, second.value, center, ColorValue.withAlpha(palette.sixthRing, 0.78f), g);
-                        DialGeometry.drawRing(min * 0.178f, min * 0.009f, first.value, center, ColorValue.withAlpha(palette.accent, 0.76f), g);
+                        DialGeometry.drawRing(min * 0.382f, min * 0.013f, seventh.value, center, ColorValue.withAlpha(palette.softInk, 0.88f), g);
+                        DialGeometry.drawRing(min * 0.348f, min * 0.0125f, sixth.value, center, ColorValue.withAlpha(palette.cinnabar, 0.80f), g);
+                        DialGeometry.drawRing(min * 0.314f, min * 0.012f, fifth.value, center, ColorValue.withAlpha(palette.green, 0.78f), g);
+                        DialGeometry.drawRing(min * 0.28f, min * 0.0115f, fourth.value, center, ColorValue.withAlpha(palette.blue, 0.76f), g);
+                        DialGeometry.drawRing(min * 0.246f, min * 0.011f, third.value, center, ColorValue.withAlpha(palette.textMuted, 0.76f), g);
+                        DialGeometry.drawRing(min * 0.212f, min * 0.01f, second.value, center, ColorValue.withAlpha(palette.rose, 0.78f), g);
+                        DialGeometry.drawRing(min * 0.178f, min * 0.009f, first.value, center, ColorValue.withAlpha(palette.gold, 0.76f), g);
                     }
                 }
                 // The centre dot and its outline ring are drawn last so they sit above the rings
                 // and bars.
-                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(inkColor, 0.94f) : ColorValue.withAlpha(palette.accent, 0.88f), min * 0.023f, center, null, 120);
-                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(ColorKt.Color(4291800433l), 0.82f) : ColorValue.withAlpha(palette.accent, 0.34f), min * 0.034f, center, new StrokeStyle(min * 0.003f, 0.0f, 0, 0, 30), 104);
+                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(inkColor, 0.94f) : ColorValue.withAlpha(palette.gold, 0.88f), min * 0.023f, center, null, 120);
+                DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(ColorKt.Color(4291800433l), 0.82f) : ColorValue.withAlpha(palette.gold, 0.34f), min * 0.034f, center, new StrokeStyle(min * 0.003f, 0.0f, 0, 0, 30), 104);
                 return VoidResult.INSTANCE;
             }
         }

@@ -3,11 +3,11 @@ package app.home;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import app.clock.d3_2;
-import app.util.CollectionsUtils;
+import app.util.ReaderProgress;
 
 /**
  * Disposal callback that passes the view model, book, page queue and both side states to
- * CollectionsUtils.bind when the effect leaves composition.
+ * ReaderProgress.save when the effect leaves composition.
  */
 public final class ActionCallback implements DisposableEffectResult {
    public final HomeViewModel repository;
@@ -32,11 +32,11 @@ public final class ActionCallback implements DisposableEffectResult {
 
    @Override
    public final void dispose() {
-      // States are read from fields at disposal time, so bind sees the state objects captured when
+      // States are read from fields at disposal time, so save sees the state objects captured when
       // the effect started.
       State leftState = this.leftState;
       State rightState = this.rightState;
-      CollectionsUtils.bind(
+      ReaderProgress.save(
          this.repository,
          this.host,
          this.options,

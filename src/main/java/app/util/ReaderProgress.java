@@ -11,8 +11,8 @@ import app.home.HomeViewModel;
  * reading progress. ActionCallback calls it when the reader is left, and the reader's chapter buttons
  * (ActionLambda's selectBook, SelectBookAction here) before they move on.
  */
-public final class CollectionsUtils {
-    public static void bind(HomeViewModel viewModel, BookRef book, app.clock.d3_2 scroll, State chapter, State fontSize) {
+public final class ReaderProgress {
+    public static void save(HomeViewModel viewModel, BookRef book, app.clock.d3_2 scroll, State chapter, State fontSize) {
         ChapterInfo current = (ChapterInfo) chapter.getValue();
         // Nothing is saved while no chapter is shown.
         if (current != null) {

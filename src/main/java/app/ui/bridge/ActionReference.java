@@ -57,11 +57,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * One reference type stands in for several bound methods; arity selects which target runs, and
+ * One reference type stands in for several bound methods; kind selects which target runs, and
  * must stay in step with ownerOf, nameOf, signatureOf and every switch below.
  */
 public final class ActionReference extends FunctionReferenceBase implements ActionFunction {
-    public final int arity;
+    public final int kind;
 
     /**
      * The receiver must match the owner class for n, since each branch casts it without checking.
@@ -69,7 +69,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
      */
     public ActionReference(final int n, final Object receiver) {
         super(1, receiver, ownerOf(n), nameOf(n), signatureOf(n), n == 1 ? 1 : 0);
-        this.arity = n;
+        this.kind = n;
     }
 
     /**
@@ -184,7 +184,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
     public final Object invoke(Object p0) {
         // Values 0..15 each have a branch here; any other value falls through to the wenwan record
         // deletion in the default case.
-        switch (this.arity) {
+        switch (this.kind) {
             case 14: {
                 final FortuneRecord p0_15 = (FortuneRecord)p0;
                 Checks.checkNotNullParameter(p0_15, "p0");
@@ -546,11 +546,11 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
     }
 
     /**
-     * Arity 7 writes the preference directly; every other arity, in practice 9, needs a bound
+     * Kind 7 writes the preference directly; every other kind, in practice 9, needs a bound
      * necklace and shows a prompt when there is none.
      */
     public final void onBooleanAction(final boolean b) {
-        switch (this.arity) {
+        switch (this.kind) {
             default: {
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
                 if (((HomeUiState)homeViewModel._state.getValue()).activeNecklace == null) {
@@ -581,11 +581,11 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
     }
     
     /**
-     * The argument must not be null for any arity.
+     * The argument must not be null for any kind.
      */
     public final void onStringAction(final String s) {
         Checks.checkNotNullParameter(s, "p0");
-        switch (this.arity) {
+        switch (this.kind) {
             case 10: {
                 final HomeViewModel homeViewModel = (HomeViewModel)this.receiver;
                 homeViewModel.getClass();

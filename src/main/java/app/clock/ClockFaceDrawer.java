@@ -62,7 +62,6 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                 BocColors palette = (BocColors) this.palette;
                 ReadingSet highlights = (ReadingSet) this.marks;
                 Typeface artTypeface = (Typeface) this.resource;
-                float baseAngle = DialGeometry.baseAngle;
                 float width = SizeValue.width(g.getSize());
                 float height = SizeValue.height(g.getSize());
                 // All radii, widths and sizes scale from the shorter side so the dial stays
@@ -92,7 +91,6 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                 DrawingScope.drawCircle(g, this.dark ? ColorValue.withAlpha(rustColor, 0.26f) : ColorValue.withAlpha(palette.outline, 0.72f), innerRadius, center, new StrokeStyle(min * 0.0024f, 0.0f, 0, 0, 30), 104);
 
                 List values = DialGeometry.getDialValues();
-                Object emptyRange = IndexRange.EMPTY;
                 // Iterates 0 to size minus one inclusive; an empty value list gives an empty range
                 // and draws no dividers.
                 IndexIterator it = new IndexRange(0, values.size() - 1, 1).iterator();
@@ -113,19 +111,16 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
                         int value = ((Number) item).intValue();
                         float angle = DialGeometry.angleAt(index);
                         boolean highlighted = highlights != null && highlights.contains(value);
-                        String[][] labels = FortuneReading.labels;
                         String text = FortuneReading.lookup(value).getName();
                         long position = DialGeometry.pointAt(angle, labelRadius, center);
                         // Text size follows the dial but is held between 15 and 26; a min of 400
                         // gives 9.6, raised to 15.
                         float textSize = FloatMath.clamp(min * 0.024f, 15.0f, 26.0f);
                         float lineHeight = textSize * 1.18f;
-                        long inkText = ColorKt.Color(4281409554l);
-                        long oliveText = ColorKt.Color(4284378951l);
                         // Flag 1 turns on antialiasing; a new Paint is built per label because
                         // colour and fake bold depend on whether that value is highlighted.
                         Paint paint = new Paint(1);
-                        paint.setColor(ColorValue.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveText, 0.98f) : ColorValue.withAlpha(inkText, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.gold : palette.textMuted, highlighted ? 0.96f : 0.58f)));
+                        paint.setColor(ColorValue.toArgb(this.dark ? (highlighted ? ColorValue.withAlpha(oliveColor, 0.98f) : ColorValue.withAlpha(inkColor, 0.86f)) : ColorValue.withAlpha(highlighted ? palette.gold : palette.textMuted, highlighted ? 0.96f : 0.58f)));
                         paint.setTextAlign(Paint.Align.CENTER);
                         paint.setTypeface(artTypeface);
                         paint.setTextSize(textSize);

@@ -4,7 +4,6 @@ import android.content.res.Configuration;
 
 import app.compose2.LocalKey;
 import app.compose2.MutableValueHolder;
-import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
 import app.home.HomeOption;
 import app.home.PickerValue;
@@ -40,47 +39,39 @@ public final class StateWriter extends Lambda implements ActionFunction {
 		switch (this.mode) {
 			case 3: {
 				Checks.checkParameter(str, "it");
-				// The scale read has no effect on the stored value.
-				float scale = DialGeometry.scale;
 				target.setValue(str);
 				break;
 			}
 			case 5: {
 				Checks.checkParameter(str, "it");
 				String cut = StringTools.truncate(str, 24);
-				float scale = DialGeometry.scale;
 				target.setValue(cut);
 				break;
 			}
 			case 6: {
 				Checks.checkParameter(str, "it");
-				float scale = DialGeometry.scale;
 				target.setValue(str);
 				break;
 			}
 			case 9: {
 				Checks.checkParameter(str, "it");
 				String cut = StringTools.truncate(str, 24);
-				float scale = DialGeometry.scale;
 				target.setValue(cut);
 				break;
 			}
 			case 10: {
 				Checks.checkParameter(str, "it");
-				float scale = DialGeometry.scale;
 				target.setValue(str);
 				break;
 			}
 			case 11: {
 				Checks.checkParameter(str, "it");
 				String cut = StringTools.truncate(str, 24);
-				float scale = DialGeometry.scale;
 				target.setValue(cut);
 				break;
 			}
 			default: {
 				Checks.checkParameter(str, "it");
-				float scale = DialGeometry.scale;
 				target.setValue(str);
 				break;
 			}
@@ -104,7 +95,6 @@ public final class StateWriter extends Lambda implements ActionFunction {
 			case 1: {
 				Configuration it = (Configuration) obj;
 				Checks.checkParameter(it, "it");
-				Object localKey = androidx.compose.ui.platform.q0_2.a;
 				target.setValue(it);
 				return unit;
 			}
@@ -114,13 +104,11 @@ public final class StateWriter extends Lambda implements ActionFunction {
 				switch (this.mode) {
 					case 2: {
 						Checks.checkParameter(readingTarget, "it");
-						float scale = DialGeometry.scale;
 						target.setValue(readingTarget);
 						break;
 					}
 					default: {
 						Checks.checkParameter(readingTarget, "it");
-						float scale = DialGeometry.scale;
 						target.setValue(readingTarget);
 						break;
 					}
@@ -135,7 +123,6 @@ public final class StateWriter extends Lambda implements ActionFunction {
 			case 4: {
 				PickerValue pickerValue = (PickerValue) obj;
 				Checks.checkParameter(pickerValue, "it");
-				float scale = DialGeometry.scale;
 				target.setValue(pickerValue);
 				return unit;
 			}
@@ -150,13 +137,11 @@ public final class StateWriter extends Lambda implements ActionFunction {
 				switch (this.mode) {
 					case 2: {
 						Checks.checkParameter(readingTarget, "it");
-						float scale = DialGeometry.scale;
 						target.setValue(readingTarget);
 						break;
 					}
 					default: {
 						Checks.checkParameter(readingTarget, "it");
-						float scale = DialGeometry.scale;
 						target.setValue(readingTarget);
 						break;
 					}
@@ -166,7 +151,6 @@ public final class StateWriter extends Lambda implements ActionFunction {
 			case 8: {
 				HomeOption homeOption = (HomeOption) obj;
 				Checks.checkParameter(homeOption, "it");
-				float scale = DialGeometry.scale;
 				target.setValue(homeOption);
 				return unit;
 			}
@@ -185,7 +169,6 @@ public final class StateWriter extends Lambda implements ActionFunction {
 			default: {
 				// Any mode not listed expects a Boolean; a null argument throws on unboxing.
 				boolean booleanValue = (Boolean) obj;
-				float scale = DialGeometry.scale;
 				target.setValue(booleanValue);
 				return unit;
 			}

@@ -6,7 +6,6 @@ import app.home.CalendarTab;
 import app.home.ClockTab;
 import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
-import fortune.FortuneReading;
 import fortune.FortuneText;
 import fortune.Hexagram;
 import kotlin.Unit;
@@ -17,8 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tabs.TabScope;
 import ui.TabAction;
-
-import java.util.LinkedHashMap;
 
 /**
  * One Function3 shared by several call sites; kind picks the body, and first, second and flags
@@ -82,13 +79,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // A null target draws nothing and still returns Unit.
                     if (target != null) {
                         Function0 action = (Function0) first;
-                        LinkedHashMap cache = FortuneText.cache;
                         String name = target.hex.getName();
                         Intrinsics.checkNotNullParameter(name, "name");
                         // Lookup is by hexagram name; a name missing from the cache yields a null
                         // hexagram passed on to drawHexagram.
                         Hexagram hexagram = (Hexagram) FortuneText.cache.get(name);
-                        String[][] lines = FortuneReading.lines;
                         // The caller's flags are shifted left by 3 and masked to bits 0x380, then
                         // 0x40 is always set. Example: flags 0x70 becomes 0x380 | 0x40 = 0x3C0.
                         DialGeometry.drawHexagram(target, hexagram, action, composer, flags << 3 & 0x380 | 0x40);

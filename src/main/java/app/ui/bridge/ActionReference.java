@@ -198,7 +198,6 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 } else {
                     authCode = null;
                 }
-                final String apiBaseUrl = ApiConfig.apiBaseUrl;
                 final String id = p0_15.getId();
                 final UserProfile currentUser = ((HomeUiState)state.getValue()).currentUser;
                 String userId = null;
@@ -244,7 +243,6 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 // Skips when content is already loaded or the same key is being fetched, which
                 // prevents duplicate concurrent loads.
                 if (!p.huangjiTongjianContent.containsKey(listDateKey) && !Checks.areEqual(p.loadingHuangjiTongjianContentKey, listDateKey)) {
-                    final String apiBaseUrl = ApiConfig.apiBaseUrl;
                     final String key = p0_9.getKey();
                     final String version = p0_9.getVersion();
                     Checks.checkNotNullParameter(key, "key");
@@ -330,7 +328,6 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 Checks.checkNotNullParameter(p0_2, "p0");
                 final HomeViewModel homeViewModel5 = (HomeViewModel)this.receiver;
                 homeViewModel5.getClass();
-                final String apiBaseUrl = ApiConfig.apiBaseUrl;
                 final MutableStateFlow state = homeViewModel5._state;
                 final UserProfile currentUser = ((HomeUiState)state.getValue()).currentUser;
                 final String notesKey = ApiConfig.buildCacheKey("calendar_notes", currentUser != null ? currentUser.getId() : null, p0_2.getNecklaceAuthCode());
@@ -515,7 +512,6 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 } else {
                     authCode = null;
                 }
-                final String apiBaseUrl = ApiConfig.apiBaseUrl;
                 final String id = record.getId();
                 final UserProfile currentUser = ((HomeUiState)state.getValue()).currentUser;
                 String userId = null;

@@ -47,7 +47,6 @@ public final class CalendarValueAction extends lang.Lambda implements functions.
                 String it = (String) obj;
                 checks.Checks.checkNotNull(it, "it");
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.first;
-                float dialScale = DialGeometry.scale;
                 // The holder is updated before the callback receives the note built from the two
                 // stored strings and the new text.
                 mutableValueHolder.setValue(it);
@@ -62,7 +61,6 @@ public final class CalendarValueAction extends lang.Lambda implements functions.
                 HomeViewModel homeViewModel = (HomeViewModel) this.third;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.fourth;
                 MutableValueHolder selectedIndex = (MutableValueHolder) this.first;
-                float dialScale2 = DialGeometry.scale;
                 // Passes both the new index and the currently held one.
                 DialGeometry.selectIndex(homeUiState, homeViewModel, mutableValueHolder2, selectedIndex, intValue, ((Number) selectedIndex.getValue()).intValue());
                 return unit;

@@ -28,7 +28,6 @@ import i0.f_2;
 import i0.g_2;
 import i0.l_2;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -190,7 +189,6 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                 // The backdrop is drawn inside the outer box before the card column, so the card
                 // is laid over it.
                 DialGeometry.Backdrop(v0.c_2.N0(new m.j_2(backdropAlignment, true), 4), composerImpl, 0, 0);
-                Modifier cardModifierHolder = null;
                 // Card padding of 26, 30, 24 and 38 is taken as left, top, right, bottom.
                 i0.o_2 cardModifier = v0.c_2.Q0(f1_2.d(emptyModifier), 26, 30, 24, 38);
                 composerImpl.a0(-483455358);
@@ -372,11 +370,9 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                     d4.y_2.o(f1_2.g(emptyModifier, sectionGap), composerImpl, 6);
                     DialGeometry.TextSection("象辞", hexagram.image, composerImpl, 6);
                     d4.y_2.o(f1_2.g(emptyModifier, 22), composerImpl, 6);
-                    String[][] table = FortuneReading.TABLE;
                     // The highlighted line may be null, meaning no line is marked.
                     Integer highlightedLine = target.highlightedYaoLine;
                     DialGeometry.LinesSection(reading, hexagram.lineTexts, highlightedLine, composerImpl, 64);
-                    LinkedHashMap cache = FortuneText.cache;
                     String name = reading.getName();
                     o_2.j(name, "name");
                     // Not every name has a commentary; without one, both the commentary and the

@@ -10,27 +10,23 @@ import sources.StateSource;
  * state-observing task unless dark. The app's own mode (the dial face) stays in ClockFaceDrawer.
  */
 public final class ClockFaceObserver {
-    public final Object palette;
-    public final Object marks;
-    public final Object resource;
+    public final Object scope;
+    public final Object state;
+    public final Object stateSource;
     public final boolean dark;
 
-    /**
-     * Mode 1 stores the task scope in palette, the state holder in marks and the state source in
-     * resource; the casts in invoke depend on this exact placement.
-     */
     public ClockFaceObserver(boolean dark, TaskScope scope, StateHolder state, StateSource stateSource) {
         this.dark = dark;
-        this.palette = scope;
-        this.marks = state;
-        this.resource = stateSource;
+        this.scope = scope;
+        this.state = state;
+        this.stateSource = stateSource;
     }
 
     public final Object invoke(Object obj) {
         // The observer task is launched only when dark is false; in dark mode the effect
         // result is returned without starting anything.
         if (!this.dark) {
-            StdHelpers.launch((TaskScope) this.palette, null, 0, new StateObserverTask((StateSource) this.resource, (StateHolder) this.marks, null), 3);
+            StdHelpers.launch((TaskScope) this.scope, null, 0, new StateObserverTask((StateSource) this.stateSource, (StateHolder) this.state, null), 3);
         }
         return new EffectResult();
     }

@@ -102,125 +102,125 @@ public final class ScreenContentCases extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void render(Composer2 nc, int changed2) {
+    public final void render(Composer2 composer, int changedFlags) {
         int index = this.index;
-        int changed3 = this.changed;
+        int changed = this.changed;
         Object captured3 = this.captured3;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;
         switch (index) {
             case 9:
-                DialGeometry.dialText((String) captured1, (String) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.dialText((String) captured1, (String) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 10:
-                if ((changed2 & 11) == 2) {
-                    Composer composer4 = (Composer) nc;
-                    if (composer4.isSkipping()) {
-                        composer4.skipToGroupEnd();
+                if ((changedFlags & 11) == 2) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Fixed 12 padding and 68 width; these values are part of the row's layout, so
                 // changing them shifts the header and text.
-                Modifier padding2 = KeyEventUtils.padding(ModifierCompanion.INSTANCE, 12);
+                Modifier padding = KeyEventUtils.padding(ModifierCompanion.INSTANCE, 12);
                 VerticalAlignment centerVertically = Alignment.CenterVertically;
                 Achievement item = (Achievement) captured1;
                 BocColors colors = (BocColors) captured2;
                 FontFamily labelFontFamily = (FontFamily) captured3;
-                Composer composer5 = (Composer) nc;
-                composer5.startReplaceableGroup(-483455358);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(-483455358);
                 // The row policy aligns its children at the start and centres them vertically.
-                MeasurePolicy rememberColumnMeasurePolicy = RowKt.row(Arrangement.Start, centerVertically, nc);
-                composer5.startReplaceableGroup(-1323940314);
-                Density density2 = (Density) composer5.consume(CompositionLocals.LocalDensity);
-                LayoutDirection layoutDirection2 = (LayoutDirection) composer5.consume(CompositionLocals.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer5.consume(CompositionLocals.LocalViewConfiguration);
+                MeasurePolicy rowPolicy = RowKt.row(Arrangement.Start, centerVertically, composer);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+                LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.LocalViewConfiguration);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor2 = NodeSetters.Constructor;
-                ComposableLambda materialize2 = LayoutHelpers.materialize(padding2);
-                if (!(composer5.applier instanceof Applier)) {
+                NodeConstructor nodeConstructor = NodeSetters.Constructor;
+                ComposableLambda content = LayoutHelpers.materialize(padding);
+                if (!(composerImpl.applier instanceof Applier)) {
                     CompositionLocalProvider.throwInvalidStore();
                     throw null;
                 }
-                composer5.startNode();
-                if (composer5.inserting) {
-                    composer5.createNode(nodeConstructor2);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composer5.useNode();
+                    composerImpl.useNode();
                 }
-                composer5.reusing = false;
-                CompositionLocalProvider.set(nc, rememberColumnMeasurePolicy, NodeSetters.SetMeasurePolicy);
-                CompositionLocalProvider.set(nc, density2, NodeSetters.SetDensity);
-                CompositionLocalProvider.set(nc, layoutDirection2, NodeSetters.SetLayoutDirection);
+                composerImpl.reusing = false;
+                CompositionLocalProvider.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+                CompositionLocalProvider.set(composer, density, NodeSetters.SetDensity);
+                CompositionLocalProvider.set(composer, layoutDirection, NodeSetters.SetLayoutDirection);
                 // updateNode sets the view config and returns the slot handed to materialize,
                 // which replaces the separate set call used in case 4.
-                materialize2.invoke(ComposeNodeHelpers.updateNode(composer5, viewConfiguration2, NodeSetters.SetViewConfiguration, composer5), nc, 0);
-                composer5.startReplaceableGroup(2058660585);
+                content.invoke(ComposeNodeHelpers.updateNode(composerImpl, viewConfiguration, NodeSetters.SetViewConfiguration, composerImpl), composer, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 Modifier width = SizeKt.width(ModifierCompanion.INSTANCE, 68);
                 // Achievement's stability flag is OR'd into the child flags so the callee can
                 // compare the item for skipping.
-                int i = Achievement.$stable;
-                DialGeometry.achievementHeader(item, width, nc, (changed3 & 14) | 48 | i, 0);
-                float dp = 10;
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, dp), composer5, 6);
+                int stable = Achievement.$stable;
+                DialGeometry.achievementHeader(item, width, composer, (changed & 14) | 48 | stable, 0);
+                float gap = 10;
+                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, gap), composerImpl, 6);
                 String name = item.getName();
                 // Completed achievements use gold. Otherwise the secondary text colour is drawn at
                 // 78% alpha.
-                long j = item.getCompleted() ? colors.gold : Color.copy(colors.textSecondary, 0.78f);
-                long sp = KeyEventUtils.sp(20);
-                FontWeight medium = FontWeight.Normal;
+                long nameColor = item.getCompleted() ? colors.gold : Color.copy(colors.textSecondary, 0.78f);
+                long nameSize = KeyEventUtils.sp(20);
+                FontWeight weight = FontWeight.Normal;
                 // Name text is capped at one line. The trailing ints are packed per-parameter
                 // default and changed masks for Text.text, so they must change together with its
                 // argument list.
-                Text.text(name, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j, sp, null, medium, labelFontFamily, 0L, null, new TextAlignment(3), 0L, 2, false, 1, null, null, composer5, 1772592, 3120, 54672);
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, 5), composer5, 6);
-                String asset = item.getGoalText();
+                Text.text(name, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), nameColor, nameSize, null, weight, labelFontFamily, 0L, null, new TextAlignment(3), 0L, 2, false, 1, null, null, composerImpl, 1772592, 3120, 54672);
+                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, 5), composerImpl, 6);
+                String goal = item.getGoalText();
                 // Falls back to the description when the goal text is null or blank. The
                 // description itself may still be empty.
-                if (StringUtils.isNullOrBlank(asset)) {
-                    asset = item.getDescription();
+                if (StringUtils.isNullOrBlank(goal)) {
+                    goal = item.getDescription();
                 }
-                long j2 = colors.textSecondary;
-                long sp2 = KeyEventUtils.sp(12);
-                long sp3 = KeyEventUtils.sp(17);
+                long goalColor = colors.textSecondary;
+                long goalSize = KeyEventUtils.sp(12);
+                long goalLineHeight = KeyEventUtils.sp(17);
                 TextAlignment textAlignment = new TextAlignment(3);
                 // Goal text is capped at two lines with 17sp line height. As with the call above,
                 // the packed masks are tied to its argument positions.
-                Text.text(asset, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), j2, sp2, null, null, null, 0L, null, textAlignment, sp3, 2, false, 2, null, null, composer5, 3120, 3126, 53744);
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, dp), composer5, 6);
-                DialGeometry.achievementDetails(item, nc, i | (changed3 & 14));
-                // Four ends close, in order, the groups opened at 308, the node, 286 and 284.
-                composer5.endReplaceableGroup(false);
-                composer5.endReplaceableGroup(true);
-                composer5.endReplaceableGroup(false);
-                composer5.endReplaceableGroup(false);
+                Text.text(goal, SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), goalColor, goalSize, null, null, null, 0L, null, textAlignment, goalLineHeight, 2, false, 2, null, null, composerImpl, 3120, 3126, 53744);
+                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, gap), composerImpl, 6);
+                DialGeometry.achievementDetails(item, composer, stable | (changed & 14));
+                // Four ends close, in order, the content group, the node, the layout group and the row's group.
+                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup(true);
+                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup(false);
                 return;
             case 11:
-                DialGeometry.fortuneCard((ColumnScope) captured1, (FortuneRecord) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.fortuneCard((ColumnScope) captured1, (FortuneRecord) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 12:
-                DialGeometry.fortuneResult((FortuneRecord) captured1, (Function0) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.fortuneResult((FortuneRecord) captured1, (Function0) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 13:
-                DialGeometry.hexagramReading((HexagramReadingTarget) captured1, (Hexagram) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.hexagramReading((HexagramReadingTarget) captured1, (Hexagram) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 14:
                 // The third slot is cast to Integer and may be null if the caller passed null.
-                DialGeometry.fortuneList((FortuneReading) captured1, (List) captured2, (Integer) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.fortuneList((FortuneReading) captured1, (List) captured2, (Integer) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 15:
-                DialGeometry.legalSheet((ColumnScope) captured1, (LegalDocument) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.legalSheet((ColumnScope) captured1, (LegalDocument) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 16:
-                DialGeometry.itemCard((WenwanMaterial) captured1, (String) captured2, (String) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.itemCard((WenwanMaterial) captured1, (String) captured2, (String) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             case 17:
-                DialGeometry.wenwanCard((ColumnScope) captured1, (WenwanRecord) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.wenwanCard((ColumnScope) captured1, (WenwanRecord) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
             // Any index above 17 lands here and treats the slots as a wenwan record and two
             // actions.
             default:
-                DialGeometry.wenwanDetail((WenwanRecord) captured1, (Function0) captured2, (Function0) captured3, nc, CompositionLocalProvider.updateChangedFlags(changed3 | 1));
+                DialGeometry.wenwanDetail((WenwanRecord) captured1, (Function0) captured2, (Function0) captured3, composer, CompositionLocalProvider.updateChangedFlags(changed | 1));
                 return;
         }
     }

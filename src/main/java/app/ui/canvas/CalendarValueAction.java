@@ -27,16 +27,16 @@ public final class CalendarValueAction extends lang.Lambda implements functions.
         this.fourth = fourth;
     }
     /**
-     * Fixes the tag at 5; note that firstValue is stored in second and callback in third, the
+     * Fixes the tag at 5; note that date is stored in second and callback in third, the
      * slots case 5 reads them from.
      */
-    public CalendarValueAction(MutableValueHolder holder, functions.ActionFunction callback, String firstValue, String secondValue) {
+    public CalendarValueAction(MutableValueHolder text, functions.ActionFunction callback, String date, String authCode) {
         super(1);
         this.tag = 5;
-        this.first = holder;
+        this.first = text;
         this.third = callback;
-        this.second = firstValue;
-        this.fourth = secondValue;
+        this.second = date;
+        this.fourth = authCode;
     }
 
     @Override
@@ -46,23 +46,23 @@ public final class CalendarValueAction extends lang.Lambda implements functions.
             case 5:
                 String it = (String) obj;
                 checks.Checks.checkNotNull(it, "it");
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.first;
+                MutableValueHolder text = (MutableValueHolder) this.first;
                 // The holder is updated before the callback receives the note built from the two
                 // stored strings and the new text.
-                mutableValueHolder.setValue(it);
-                functions.ActionFunction actionFunction = (functions.ActionFunction) this.third;
-                String firstValue = (String) this.second;
-                String secondValue = (String) this.fourth;
-                actionFunction.invoke(new CalendarNote(firstValue, secondValue, it));
+                text.setValue(it);
+                functions.ActionFunction onNoteChange = (functions.ActionFunction) this.third;
+                String date = (String) this.second;
+                String authCode = (String) this.fourth;
+                onNoteChange.invoke(new CalendarNote(date, authCode, it));
                 return unit;
             default:
-                int intValue = ((Number) obj).intValue();
-                HomeUiState homeUiState = (HomeUiState) this.second;
-                HomeViewModel homeViewModel = (HomeViewModel) this.third;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.fourth;
-                MutableValueHolder selectedIndex = (MutableValueHolder) this.first;
+                int index = ((Number) obj).intValue();
+                HomeUiState state = (HomeUiState) this.second;
+                HomeViewModel viewModel = (HomeViewModel) this.third;
+                MutableValueHolder yearState = (MutableValueHolder) this.fourth;
+                MutableValueHolder monthState = (MutableValueHolder) this.first;
                 // Passes both the new index and the currently held one.
-                DialGeometry.selectIndex(homeUiState, homeViewModel, mutableValueHolder2, selectedIndex, intValue, ((Number) selectedIndex.getValue()).intValue());
+                DialGeometry.selectIndex(state, viewModel, yearState, monthState, index, ((Number) monthState.getValue()).intValue());
                 return unit;
         }
     }

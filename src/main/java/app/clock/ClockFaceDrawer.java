@@ -34,23 +34,22 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One callback class serving two roles chosen by mode: mode 2 draws the dial face, mode 1 starts a
- * state-observing task. The three Object fields hold different types per mode, so each branch
- * casts them back to what its constructor stored.
+ * Draws the time plate's dial face (mode 2): each value's label and six bars and, with a reading
+ * set, its seven rings. The library's mode 1, a state-observing effect, is ClockFaceObserver.
  */
 public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
     public final int mode;
     public final Object palette;
-    public final Object marks;
-    public final Object resource;
+    public final Object highlights;
+    public final Object typeface;
     public final boolean dark;
 
     public ClockFaceDrawer(app.theme.BocColors palette, ReadingSet highlights, Typeface typeface, boolean dark) {
         super(1);
         this.mode = 2;
         this.palette = palette;
-        this.marks = highlights;
-        this.resource = typeface;
+        this.highlights = highlights;
+        this.typeface = typeface;
         this.dark = dark;
     }
 
@@ -60,8 +59,8 @@ public final class ClockFaceDrawer extends LambdaBase implements Callback1 {
             default: {
                 DrawingScope g = (DrawingScope) obj;
                 BocColors palette = (BocColors) this.palette;
-                ReadingSet highlights = (ReadingSet) this.marks;
-                Typeface artTypeface = (Typeface) this.resource;
+                ReadingSet highlights = (ReadingSet) this.highlights;
+                Typeface artTypeface = (Typeface) this.typeface;
                 float width = SizeValue.width(g.getSize());
                 float height = SizeValue.height(g.getSize());
                 // All radii, widths and sizes scale from the shorter side so the dial stays

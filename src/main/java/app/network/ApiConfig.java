@@ -98,8 +98,7 @@ public abstract class ApiConfig {
     }
 
     public static final ApiService getApiService() {
-        Object value = apiService.getValue();
-        return (ApiService) value;
+        return (ApiService) apiService.getValue();
     }
 
     /**
@@ -111,7 +110,7 @@ public abstract class ApiConfig {
             return;
         }
         KeyValueStore store = KeyValueStore.Companion.getInstance(context);
-        android.content.SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("the_book_of_change_session", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("the_book_of_change_session", Context.MODE_PRIVATE);
         Map<String, ?> all = sharedPreferences.getAll();
         // Copy entries missing from the store out of the plain session preferences, then clear those
         if (!all.isEmpty()) {
@@ -204,11 +203,9 @@ public abstract class ApiConfig {
     public static final void clearSocialCache() {
         KeyValueStore keyValueStore = preferences;
         if (keyValueStore != null) {
-            // Index bound 15 must match this array's length; adding a key without raising it
-            // leaves that key uncleared.
             String[] keys = {"active_necklace", "social_messages", "social_unread_counts", "social_sync_cursor", "hidden_social_users", "social_notification_enabled", "social_notification_sound_enabled", "social_notification_vibration_enabled", "social_notification_content_mode", "muted_social_users", "fortune_records", "calendar_notes", "wenwan_records", "book_reading_progress", "reported_client_achievement_events"};
             SharedPreferences.Editor edit = keyValueStore.prefs.edit();
-            for (int index = 0; index < 15; index++) {
+            for (int index = 0; index < keys.length; index++) {
                 edit.remove(keys[index]);
             }
             edit.apply();

@@ -131,13 +131,13 @@ public abstract class BocTheme {
                 );
             } else {
                 long b3 = a_2.b(4293386706L);
-                long texture2 = Color.c;
+                long white = Color.c;
                 // The light scheme passes only a handful of palette colors; the final constant is
                 // a bit set that tells the callee which parameters were supplied, so the rest take
                 // its defaults.
                 scheme = ColorSchemeKt.b(
                         colors.gold,
-                        texture2,
+                        white,
                         b3,
                         colors.textPrimary,
                         colors.surfaceStrong,
@@ -181,9 +181,9 @@ public abstract class BocTheme {
         // 0.16 opacity.
         long b10 = Color.b(black, 0.16f);
         long b11 = Color.b(Color.c, 0.035f);
-        long texture = a_2.b(4279309587L);
+        long darkSurfaceStrong = a_2.b(4279309587L);
         long b12 = Color.b(a_2.b(4292396430L), 0.18f);
-        long j = a_2.b(4292396430L);
+        long darkGold = a_2.b(4292396430L);
         long b13 = a_2.b(4291407983L);
         long b14 = a_2.b(4289247642L);
         long b15 = a_2.b(4288523961L);
@@ -192,14 +192,14 @@ public abstract class BocTheme {
         long b18 = a_2.b(4278914059L);
         long b19 = a_2.b(4294504160L);
         long b20 = a_2.b(4286451986L);
-        long texture2 = Color.b(black, 0.16f);
+        long darkNavBackground = Color.b(black, 0.16f);
         long b23 = Color.b(black, 0.34f);
         long b25 = Color.b(black, 0.48f);
         long b26 = a_2.b(4294937216L);
         // Arguments follow the BocColors constructor order exactly; a value in the wrong position
         // only shows up as a wrong color on screen.
-        darkColors = new BocColors(true, list1, b6, b7, b8, b10, b11, texture, b12, j, b13, b14, b15,
-                b16, b17, b18, b19, b20, texture2, b23, b25, b26);
+        darkColors = new BocColors(true, list1, b6, b7, b8, b10, b11, darkSurfaceStrong, b12, darkGold, b13, b14, b15,
+                b16, b17, b18, b19, b20, darkNavBackground, b23, b25, b26);
 
         long b27 = a_2.b(4294966517L);
         Color color4 = new Color(b27);
@@ -216,7 +216,7 @@ public abstract class BocTheme {
         long b33 = a_2.b(4294965999L);
         // Several light entries are translucent versions of one base color, such as the 0.7 and
         // 0.92 alpha pair built just below.
-        long color7 = Color.b(b33, 0.76f);
+        long lightSurface = Color.b(b33, 0.76f);
         long b34 = a_2.b(4294967295L);
         long b35 = Color.b(b34, 0.44f);
         long b36 = a_2.b(4294438881L);
@@ -232,12 +232,12 @@ public abstract class BocTheme {
         long b46 = a_2.b(4294964454L);
         long b47 = a_2.b(4286977812L);
         long b48 = a_2.b(4294965999L);
-        long texture3 = Color.b(b48, 0.7f);
+        long lightNavBackground = Color.b(b48, 0.7f);
         long b49 = a_2.b(4294965999L);
-        long texture4 = Color.b(b49, 0.92f);
+        long lightNfcFill = Color.b(b49, 0.92f);
         long b51 = Color.b(black, 0.24f);
         long b52 = a_2.b(4289930782L);
-        lightColors = new BocColors(false, list2, b30, b31, b32, color7, b35, b36, b38, b39, b40, b41, b42, b43, b44, b45, b46, b47, texture3, texture4, b51, b52);
+        lightColors = new BocColors(false, list2, b30, b31, b32, lightSurface, b35, b36, b38, b39, b40, b41, b42, b43, b44, b45, b46, b47, lightNavBackground, lightNfcFill, b51, b52);
 
         // Declared last, after darkColors already exists, so the default provider never returns a
         // null palette.

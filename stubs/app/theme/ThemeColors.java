@@ -5,5 +5,4 @@ package app.theme;
 public final class ThemeColors {
     public long primaryText;
     public long secondaryText;
-    public long primary, alert, content;
 }

@@ -36,7 +36,7 @@ import app.search.StringUtils;
 import app.shapes.Shapes;
 import app.spacing.Spacers;
 import app.textstyle.TextAlign;
-import app.theme.ThemeColors;
+import app.theme.BocColors;
 import app.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
@@ -96,7 +96,7 @@ public final class ContentLambda extends Lambda implements Block3 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier);
                     CardInfo card = (CardInfo) holder;
-                    ThemeColors colors = (ThemeColors) modifier;
+                    BocColors colors = (BocColors) modifier;
                     Block0 onClick = (Block0) content;
                     ValueHolder progress = (MutableValueHolder) owner;
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -154,9 +154,9 @@ public final class ContentLambda extends Lambda implements Block3 {
                     Color[] gradientColors = new Color[3];
                     long transparent = Color.TRANSPARENT;
                     gradientColors[0] = new Color(transparent);
-                    long faint = Color.withAlpha(colors.primary, 0.12F);
+                    long faint = Color.withAlpha(colors.gold, 0.12F);
                     gradientColors[1] = new Color(faint);
-                    long primary = colors.primary;
+                    long primary = colors.gold;
                     long strong = Color.withAlpha(primary, 0.72F);
                     gradientColors[2] = new Color(strong);
                     Boxes.box(KeyEventUtils.brushBackground(overlayData, Gradients.vertical(Lists.listOf(gradientColors)), null, 6),
@@ -212,7 +212,7 @@ public final class ContentLambda extends Lambda implements Block3 {
                     // The title is drawn in the alert color only when its trimmed text matches
                     // this exact string; otherwise it uses the content color.
                     long titleColor = Checks.areEqual(StringUtils.trim(title).toString(),
-                            "\u7687\u6781\u5927\u6709\u73e0\u4e22\u5931") ? colors.alert : colors.content;
+                            "\u7687\u6781\u5927\u6709\u73e0\u4e22\u5931") ? colors.error : colors.textPrimary;
                     long titleSize = KeyEventUtils.sp(20);
                     FontWeight weight = FontWeight.BOLD;
                     Texts.text(title, KeyEventUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 24, 0.0F, 2),

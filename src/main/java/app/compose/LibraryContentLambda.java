@@ -48,7 +48,6 @@ import app.shapes.Shapes;
 import app.snapshot.SnapshotList;
 import app.spacing.Spacers;
 import app.textstyle.TextAlign;
-import app.theme.ThemeColors;
 import app.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;

@@ -17,9 +17,9 @@ public final class AuthInterceptor implements t {
     @Override
     public final h0_2 a(f_2 chain) {
         d_2 requestBuilder = chain.e.a();
-        String str = ApiConfig.authToken;
-        if (str != null) {
-            String authHeader = "Bearer ".concat(str);
+        String token = ApiConfig.authToken;
+        if (token != null) {
+            String authHeader = "Bearer ".concat(token);
             o1_2 headers = (o1_2) requestBuilder.c;
             headers.m("Authorization", authHeader);
         }

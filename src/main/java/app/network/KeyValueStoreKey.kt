@@ -7,8 +7,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * KeyValueStore's AES key: made on the device (256 bits) the first time it is needed and kept in
- * the app's private file; no key is in the code. The constructor's arguments are the id and arity
- * R8 gave its merged class; nothing reads them.
+ * the app's private file; no key is in the code. Nothing reads the constructor's two numbers.
  */
 class KeyValueStoreKey(val classId: Int, val arity: Int) {
     companion object {

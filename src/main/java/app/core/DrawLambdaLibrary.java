@@ -68,6 +68,7 @@ public final class DrawLambdaLibrary extends u3.i_2 implements t3.c_2 {
         this.text = text;
         this.extra = extra;
         this.typeface = typeface;
+    }
 
     public DrawLambdaLibrary(final z_2 owner, final t3.a_2 target, final d0_2 extra, final String text, final t1.j_2 typeface) {
         super(1);

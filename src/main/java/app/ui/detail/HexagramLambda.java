@@ -176,14 +176,14 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                 // then set measure policy, density, layout direction and view configuration.
                 // Opening and closing calls must stay paired.
                 composerImpl.x_3 = false;
-                c1.j_2 measurePolicy = c1.l_2.e;
-                b0_2.L(composerImpl, boxMeasure, measurePolicy);
-                c1.j_2 density2 = c1.l_2.d;
-                b0_2.L(composerImpl, density, density2);
-                c1.j_2 layoutDirection2 = c1.l_2.f;
-                b0_2.L(composerImpl, layoutDirection, layoutDirection2);
-                c1.j_2 viewConfig = c1.l_2.g;
-                node.Z(androidx.activity.b_2.q(composerImpl, viewConfiguration, viewConfig, composerImpl), composerImpl, 0);
+                c1.j_2 setMeasurePolicy = c1.l_2.e;
+                b0_2.L(composerImpl, boxMeasure, setMeasurePolicy);
+                c1.j_2 setDensity = c1.l_2.d;
+                b0_2.L(composerImpl, density, setDensity);
+                c1.j_2 setLayoutDirection = c1.l_2.f;
+                b0_2.L(composerImpl, layoutDirection, setLayoutDirection);
+                c1.j_2 setViewConfiguration = c1.l_2.g;
+                node.Z(androidx.activity.b_2.q(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 0);
                 composerImpl.a0(2058660585);
                 g_2 backdropAlignment = i0.a_2.m;
                 // The backdrop is drawn inside the outer box before the card column, so the card
@@ -211,10 +211,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                     composerImpl.p0();
                 }
                 composerImpl.x_3 = false;
-                b0_2.L(composerImpl, measurePolicy2, measurePolicy);
-                b0_2.L(composerImpl, density3, density2);
-                b0_2.L(composerImpl, layoutDirection3, layoutDirection2);
-                androidx.activity.b_2.s(0, node2, androidx.activity.b_2.q(composerImpl, viewConfiguration2, viewConfig, composerImpl), composerImpl, 2058660585);
+                b0_2.L(composerImpl, measurePolicy2, setMeasurePolicy);
+                b0_2.L(composerImpl, density3, setDensity);
+                b0_2.L(composerImpl, layoutDirection3, setLayoutDirection);
+                androidx.activity.b_2.s(0, node2, androidx.activity.b_2.q(composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 y_2 columnScope = y_2.a;
                 i0.o_2 resultModifier = f1_2.e(emptyModifier, 1.0F);
                 f_2 rowContent = i0.a_2.s;
@@ -236,10 +236,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                     composerImpl.p0();
                 }
                 composerImpl.x_3 = false;
-                b0_2.L(composerImpl, rowMeasure, measurePolicy);
-                b0_2.L(composerImpl, density4, density2);
-                b0_2.L(composerImpl, layoutDirection4, layoutDirection2);
-                androidx.activity.b_2.s(0, node3, androidx.activity.b_2.q(composerImpl, viewConfiguration3, viewConfig, composerImpl), composerImpl, 2058660585);
+                b0_2.L(composerImpl, rowMeasure, setMeasurePolicy);
+                b0_2.L(composerImpl, density4, setDensity);
+                b0_2.L(composerImpl, layoutDirection4, setLayoutDirection);
+                androidx.activity.b_2.s(0, node3, androidx.activity.b_2.q(composerImpl, viewConfiguration3, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 i0.o_2 headerModifier = b1_2.a(c1_2.a, emptyModifier);
                 composerImpl.a0(-483455358);
                 h0_2 headerRowMeasure = w_2.a(verticalArrangement, horizontalAlignment, composerImpl);
@@ -259,10 +259,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                     composerImpl.p0();
                 }
                 composerImpl.x_3 = false;
-                b0_2.L(composerImpl, headerRowMeasure, measurePolicy);
-                b0_2.L(composerImpl, density5, density2);
-                b0_2.L(composerImpl, layoutDirection5, layoutDirection2);
-                androidx.activity.b_2.s(0, node4, androidx.activity.b_2.q(composerImpl, viewConfiguration4, viewConfig, composerImpl), composerImpl, 2058660585);
+                b0_2.L(composerImpl, headerRowMeasure, setMeasurePolicy);
+                b0_2.L(composerImpl, density5, setDensity);
+                b0_2.L(composerImpl, layoutDirection5, setLayoutDirection);
+                androidx.activity.b_2.s(0, node4, androidx.activity.b_2.q(composerImpl, viewConfiguration4, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 String locationText = target.label;
                 long labelColor = colors.textMuted;
                 long labelSize = v0.c_2.q0(12);
@@ -305,10 +305,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                         composerImpl.p0();
                     }
                     composerImpl.x_3 = false;
-                    b0_2.L(composerImpl, emptyBoxMeasure, measurePolicy);
-                    b0_2.L(composerImpl, density7, density2);
-                    b0_2.L(composerImpl, layoutDirection7, layoutDirection2);
-                    androidx.activity.b_2.s(0, node6, androidx.activity.b_2.q(composerImpl, viewConfiguration6, viewConfig, composerImpl), composerImpl, 2058660585);
+                    b0_2.L(composerImpl, emptyBoxMeasure, setMeasurePolicy);
+                    b0_2.L(composerImpl, density7, setDensity);
+                    b0_2.L(composerImpl, layoutDirection7, setLayoutDirection);
+                    androidx.activity.b_2.s(0, node6, androidx.activity.b_2.q(composerImpl, viewConfiguration6, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                     String emptyText = "暂无原文";
                     long emptyColor = colors.textMuted;
                     long emptySize = v0.c_2.q0(15);
@@ -338,10 +338,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                         composerImpl.p0();
                     }
                     composerImpl.x_3 = false;
-                    b0_2.L(composerImpl, mainBoxMeasure, measurePolicy);
-                    b0_2.L(composerImpl, density8, density2);
-                    b0_2.L(composerImpl, layoutDirection8, layoutDirection2);
-                    androidx.activity.b_2.s(0, node7, androidx.activity.b_2.q(composerImpl, viewConfiguration7, viewConfig, composerImpl), composerImpl, 2058660585);
+                    b0_2.L(composerImpl, mainBoxMeasure, setMeasurePolicy);
+                    b0_2.L(composerImpl, density8, setDensity);
+                    b0_2.L(composerImpl, layoutDirection8, setLayoutDirection);
+                    androidx.activity.b_2.s(0, node7, androidx.activity.b_2.q(composerImpl, viewConfiguration7, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                     i0.o_2 rowModifier = d4.y_2.H(f1_2.d(emptyModifier), d4.y_2.B(composerImpl));
                     composerImpl.a0(-483455358);
                     h0_2 rowAlignMeasure = w_2.a(verticalArrangement, horizontalAlignment, composerImpl);
@@ -361,10 +361,10 @@ public final class HexagramLambda extends i_2 implements t3.e_2 {
                         composerImpl.p0();
                     }
                     composerImpl.x_3 = false;
-                    b0_2.L(composerImpl, rowAlignMeasure, measurePolicy);
-                    b0_2.L(composerImpl, density9, density2);
-                    b0_2.L(composerImpl, layoutDirection9, layoutDirection2);
-                    androidx.activity.b_2.s(0, node8, androidx.activity.b_2.q(composerImpl, viewConfiguration8, viewConfig, composerImpl), composerImpl, 2058660585);
+                    b0_2.L(composerImpl, rowAlignMeasure, setMeasurePolicy);
+                    b0_2.L(composerImpl, density9, setDensity);
+                    b0_2.L(composerImpl, layoutDirection9, setLayoutDirection);
+                    androidx.activity.b_2.s(0, node8, androidx.activity.b_2.q(composerImpl, viewConfiguration8, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                     DialGeometry.TextSection("卦辞", hexagram.judgment, composerImpl, 6);
                     float sectionGap = 16;
                     d4.y_2.o(f1_2.g(emptyModifier, sectionGap), composerImpl, 6);

@@ -1,6 +1,7 @@
 package app.compose2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Anchor;
 import app.home.CalendarTab;
 import app.home.ClockTab;
 import app.home.DialGeometry;
@@ -14,8 +15,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tabs.TabScope;
-
-import java.util.LinkedHashMap;
 
 /**
  * One Function3 shared by several call sites; kind picks the body, and first, second and flags
@@ -56,7 +55,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // The factory runs first so the node exists before it is stored at the
                     // anchor's slot and handed to the applier.
                     Object node = ((Function0) first).invoke();
-                    ChapterInfo anchor = (ChapterInfo) second;
+                    Anchor anchor = (Anchor) second;
                     Intrinsics.checkNotNullParameter(anchor, "anchor");
                     // The slot is updated before the applier inserts, so the slot table holds the
                     // node by the time onInserted sees it.
@@ -79,13 +78,11 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     // A null target draws nothing and still returns Unit.
                     if (target != null) {
                         Function0 action = (Function0) first;
-                        LinkedHashMap cache = FortuneText.cache;
                         String name = target.hex.getName();
                         Intrinsics.checkNotNullParameter(name, "name");
                         // Lookup is by hexagram name; a name missing from the cache yields a null
                         // hexagram passed on to drawHexagram.
                         FortuneReading hexagram = (FortuneReading) FortuneText.cache.get(name);
-                        String[][] lines = FortuneReading.TABLE;
                         // The caller's flags are shifted left by 3 and masked to bits 0x380, then
                         // 0x40 is always set. Example: flags 0x70 becomes 0x380 | 0x40 = 0x3C0.
                         DialGeometry.drawHexagram(target, hexagram, action, composer, flags << 3 & 0x380 | 0x40);

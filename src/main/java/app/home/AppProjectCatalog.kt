@@ -8,7 +8,7 @@ import com.daldazo.app.model.HuangjiTongjianEntryIndexItem
 object AppProjectCatalog {
     /** Blocking fetch of an entry's text; null when the server answers without a body or with an error. */
     fun fetchHuangjiTongjianEntryContent(@Suppress("UNUSED_PARAMETER") context: Context?, item: HuangjiTongjianEntryIndexItem): String? =
-        // createGetCall's Call and Response are OkHttp's under their R8 names: a() = execute,
+        // createGetCall's Call and Response are OkHttp's under short names: a() = execute,
         // c() = isSuccessful, o = body, o.c() = bytes (build/names.map).
         ApiConfig.createGetCall(ApiConfig.resolveUrl(item.contentUrl)).a().use { response ->
             if (response.c()) response.o?.c()?.toString(Charsets.UTF_8) else null

@@ -132,7 +132,7 @@ private fun LoginForm(
     }
 }
 
-/** Runs a decompiled composable body (scope, composer, changed) in this scope. */
+/** Runs a composable body held as a three-argument function (scope, composer, changed) in this scope. */
 @Composable
 @Suppress("UNCHECKED_CAST")
 internal fun Any.drawIn(scope: Any) = (this as Function3<Any?, Any?, Any?, Any?>).invoke(scope, currentComposer, 0)

@@ -20,8 +20,7 @@ import t3.c_2 as PickHandler
 
 /**
  * A way of asking as a card (OptionsContent): its title, its hexagram and a subtitle, framed in gold
- * while selected; a tap runs onSelect while enabled. No page of the code calls it: the cards' titles
- * and hexagrams are lost with their caller.
+ * while selected; a tap runs onSelect while enabled. Nothing calls it.
  */
 @Composable
 fun OptionCard(

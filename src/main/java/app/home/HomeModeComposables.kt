@@ -349,7 +349,7 @@ private fun lifeSealWord(mode: FortuneMode) = if (mode == FortuneMode.Shengli) "
 
 /**
  * A life seal (mode) of a necklace, to keep (onSave) or not (onCancel): written with the shape its restart
- * lambda (NecklaceSaveContent) gives; the first commit has no caller of it.
+ * lambda (NecklaceSaveContent) gives; nothing calls it.
  */
 @Composable
 fun NecklaceSaveDialog(necklace: Necklace, mode: FortuneMode, onSave: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {

@@ -61,7 +61,7 @@ class HomeViewModel : ViewModel() {
     @JvmField internal val fortuneCache = LinkedHashMap<String, String>()
     @JvmField internal val pendingKeys = LinkedHashSet<String>()
 
-    // The static forms through which the decompiled continuations (SuspendResultWrapper,
+    // The static forms through which the Java continuations (SuspendResultWrapper,
     // StateSuspendCall, LoadContinuation, ReloadCoroutine, NecklaceLoadContinuation) enter these
     // suspend functions.
     companion object {

@@ -68,7 +68,7 @@ fun TintedIcon(color: Color, modifier: Modifier = Modifier) {
 }
 
 /**
- * A line between the day card's sections (ForecastCard), as R8 left its call: alpha (0 for the full line),
+ * A line between the day card's sections (ForecastCard), in the form its Java caller uses: alpha (0 for the full line),
  * its changed and default flags, the composer, the modifier (null for none).
  */
 @Suppress("UNCHECKED_CAST")

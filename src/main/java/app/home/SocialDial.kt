@@ -24,7 +24,7 @@ fun toggleContent(checked: Boolean, onToggle: (Boolean) -> Unit) {
 /**
  * A touched necklace's avatar (ResultCardContent mode 1 draws it 48 square at the start of a touch's
  * row): the display name's first character, or 缘, in gold (ResultCardContent mode 2's placeholder;
- * its loaded picture comes with the image state, issue 16's).
+ * its loaded picture comes with the image state).
  */
 @Composable
 fun renderProfileAvatar(profile: NecklaceTouchProfile, modifier: Modifier = Modifier) {

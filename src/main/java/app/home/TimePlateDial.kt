@@ -231,7 +231,7 @@ fun LinesSection(hexagram: FortuneReading, lines: Array<String>, highlighted: In
     }
 }
 
-/** The reading's closing hint, R8's outline form: (changed, composer, text). */
+/** The reading's closing hint, in the form its Java callers use: (changed, composer, text). */
 fun HintText(changed: Int, composer: androidx.compose.runtime.Composer, text: String) =
     emit(composer) { Text(text, color = color(bocColors.textMuted), fontSize = 12.sp) }
 
@@ -291,18 +291,18 @@ fun drawCenterMark(frameTimeNanos: Long) {
     Canvas(Modifier.fillMaxSize()) { drawCircle(color(tint), size.minDimension * 0.023f, center) }
 }
 
-/** Its body is lost: only its restart lambda (HexagramLambda's default) calls it, handing it these; it draws nothing. */
+/** It draws nothing: only its restart lambda (HexagramLambda's default) calls it, handing it these. */
 @Composable
 fun HomeContent(scope: ColumnScope, state: HomeUiState, onSaveProfile: t3.a_2, onBack: t3.c_2, onViewReading: t3.e_2) {
 }
 
-/** Its body is lost: only its restart lambda (ScreenSwitchContent) calls it, handing it these; it draws nothing. */
+/** It draws nothing: only its restart lambda (ScreenSwitchContent) calls it, handing it these. */
 @Composable
 fun ColumnScope.screenContent(state: HomeUiState, necklace: Necklace, viewModel: HomeViewModel, first: () -> Unit, second: () -> Unit,
     third: () -> Unit, onPick: (Any?) -> Unit, fourth: () -> Unit) {
 }
 
-/** Its body is lost: only its restart lambda (NecklaceScreenContent2) calls it, handing it these; it draws nothing. */
+/** It draws nothing: only its restart lambda (NecklaceScreenContent2) calls it, handing it these. */
 @Composable
 fun necklaceScreen(controller: HomeController, state: HomeUiState, onOpen: t3.c_2, authenticated: Boolean, modifier: Modifier = Modifier) {
 }

@@ -1,4 +1,3 @@
-// Placeholder: issue 17 writes this.
 package app.home
 
 /** NecklaceScreenContent2's and DrawLambda kind 3's controller. */

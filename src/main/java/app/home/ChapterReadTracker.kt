@@ -1,16 +1,16 @@
 package app.home
 
-import androidx.compose.foundation.ScrollState as PageQueue
-import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun trackChapterRead(
     chapter: ChapterInfo?,
-    progress: PageQueue,
+    progress: ScrollState,
     viewModel: HomeViewModel,
     book: BookRef,
-    pageShownAt: MutableValueHolder<Long>,
-    trackedChapterId: MutableValueHolder<String?>,
+    pageShownAt: MutableState<Long>,
+    trackedChapterId: MutableState<String?>,
 ) {
     val currentChapter = chapter ?: return
     // Only counts once the reader is within 24 units of the end.

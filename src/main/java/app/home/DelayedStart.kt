@@ -1,12 +1,12 @@
 package app.home
 
-import androidx.compose.foundation.ScrollState as PageQueue
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.delay
 
 /**
- * Waits 120 ms, then scrolls to page 0, giving the pager time to lay out first.
+ * Waits 120 ms, then scrolls to the top, giving the layout time to settle first.
  */
-private suspend fun delayedStart(runner: PageQueue) {
+private suspend fun delayedStart(scroll: ScrollState) {
     delay(120L)
-    runner.scrollTo(0)
+    scroll.scrollTo(0)
 }

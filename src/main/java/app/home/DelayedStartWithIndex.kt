@@ -1,12 +1,12 @@
 package app.home
 
-import androidx.compose.foundation.ScrollState as PageQueue
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.delay
 
 /**
- * Waits 220 ms, then scrolls to the page that is current at that moment, not at call time.
+ * Waits 220 ms, then scrolls to the offset the scroll state holds at that moment, not at call time.
  */
-private suspend fun delayedStartWithIndex(runner: PageQueue) {
+private suspend fun delayedStartWithIndex(scroll: ScrollState) {
     delay(220L)
-    runner.scrollTo(runner.value)
+    scroll.scrollTo(scroll.value)
 }

@@ -3,7 +3,6 @@
 
 package app.home
 
-import androidx.compose.foundation.Image as BitmapImage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,7 +65,7 @@ fun TextBlockSectionsContent(text: String, label: String?, modifier: Modifier = 
                     val bitmap = produceState<ImageBitmap?>(null, url) {
                         value = runCatching { withContext(Dispatchers.IO) { (LoadBitmapCoroutine(url, null) as Any as suspend CoroutineScope.() -> ImageBitmap?)(this) } }.getOrNull()
                     }
-                    bitmap.value?.let { BitmapImage(bitmap = it, contentDescription = block.alt, modifier = Modifier.fillMaxWidth()) }
+                    bitmap.value?.let { androidx.compose.foundation.Image(bitmap = it, contentDescription = block.alt, modifier = Modifier.fillMaxWidth()) }
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.home
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.daldazo.app.core.HuangjiNative
-import fortune.FortuneReading as DigitLookup
+import fortune.FortuneReading
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -58,14 +58,14 @@ class FortuneLoader(
                     // With no current line index, the previous notice is kept instead of the
                     // fetched one.
                     viewModel._state.value = viewModel._state.value.copy(
-                            yearTimeHex = DigitLookup.lookup(year),
-                            periodTimeHex = DigitLookup.lookup(month),
-                            dayTimeHex = DigitLookup.lookup(day),
-                            hourTimeHex = if (hour != null) DigitLookup.lookup(hour) else null,
-                            yearFortune = if (yearT != null) DigitLookup.lookup(yearT) else null,
-                            periodFortune = if (monthT != null) DigitLookup.lookup(monthT) else null,
-                            dayFortune = if (dayT != null) DigitLookup.lookup(dayT) else null,
-                            hourFortune = if (hourT != null) DigitLookup.lookup(hourT) else null,
+                            yearTimeHex = FortuneReading.lookup(year),
+                            periodTimeHex = FortuneReading.lookup(month),
+                            dayTimeHex = FortuneReading.lookup(day),
+                            hourTimeHex = if (hour != null) FortuneReading.lookup(hour) else null,
+                            yearFortune = if (yearT != null) FortuneReading.lookup(yearT) else null,
+                            periodFortune = if (monthT != null) FortuneReading.lookup(monthT) else null,
+                            dayFortune = if (dayT != null) FortuneReading.lookup(dayT) else null,
+                            hourFortune = if (hourT != null) FortuneReading.lookup(hourT) else null,
                             dailyNotice = if (viewModel.currentDayFortuneValue() != null) dailyNotice else viewModel._state.value.dailyNotice
                         )
                     // The follow-up runs only after a successful update, in viewModelScope, so it

@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * Starts the search runner on the main thread with the shared state holder.
  */
-suspend fun forwardQuery(query: String, state: MutableValueHolder<SearchState>) {
+suspend fun forwardQuery(query: String, state: MutableState<SearchState>) {
     withContext(Dispatchers.Main) { SearchRunner(query, state) }
 }
 
@@ -16,10 +16,10 @@ suspend fun forwardQuery(query: String, state: MutableValueHolder<SearchState>) 
 typealias SearchState = String
 
 /** RecognizeImage's status callback: the status handed to [forwardQuery]. */
-class ForwardQuery(private val state: MutableValueHolder<SearchState>) : suspend (String) -> Unit {
+class ForwardQuery(private val state: MutableState<SearchState>) : suspend (String) -> Unit {
     override suspend fun invoke(status: String) = forwardQuery(status, state)
 }
 
 /** RecognitionStatusUpdater run in this scope: the status's words into the holder. */
-private suspend fun CoroutineScope.SearchRunner(status: String, state: MutableValueHolder<SearchState>) =
+private suspend fun CoroutineScope.SearchRunner(status: String, state: MutableState<SearchState>) =
     (RecognitionStatusUpdater(status, state as app.compose2.MutableValueHolder, null) as Any as suspend CoroutineScope.() -> Unit)(this)

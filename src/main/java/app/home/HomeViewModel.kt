@@ -1,7 +1,6 @@
 package app.home
 
 import android.util.Log
-import app.home.CalendarFortuneDay as DailyFortune
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParser
@@ -57,7 +56,7 @@ class HomeViewModel : ViewModel() {
     val state: StateFlow<HomeUiState> = _state
 
     @JvmField internal val lock = Any()
-    private val bookListCache = LinkedHashMap<String, List<DailyFortune>>()
+    private val bookListCache = LinkedHashMap<String, List<CalendarFortuneDay>>()
     @JvmField internal val fortuneCache = LinkedHashMap<String, String>()
     @JvmField internal val pendingKeys = LinkedHashSet<String>()
 
@@ -85,7 +84,7 @@ class HomeViewModel : ViewModel() {
             model.computeMonthFortunes(necklace, year, month)
 
         @JvmStatic @JvmName("cacheFortuneList")
-        internal fun cacheFortuneList(model: HomeViewModel, key: String, fortunes: List<DailyFortune>) =
+        internal fun cacheFortuneList(model: HomeViewModel, key: String, fortunes: List<CalendarFortuneDay>) =
             model.cacheMonthFortunes(key, fortunes)
     }
 
@@ -188,7 +187,7 @@ class HomeViewModel : ViewModel() {
         return if (detail != null && detail.isNotBlank()) detail else null
     }
 
-    internal fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<DailyFortune> {
+    internal fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<CalendarFortuneDay> {
         val values = HuangjiNative.calculateDailyFortuneTriples(
             necklace.ts, necklace.ds, necklace.sl, necklace.sj, year, month
         )
@@ -198,7 +197,7 @@ class HomeViewModel : ViewModel() {
         return values.asList().chunked(3).mapIndexed { index, triple ->
             val day = index + 1
             val date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month, day)
-            DailyFortune(
+            CalendarFortuneDay(
                 date,
                 day,
                 Hexagram.fromValue(triple[0]),
@@ -210,8 +209,8 @@ class HomeViewModel : ViewModel() {
 
     // BuildCalendarFortuneTask computes the month; a failure logs and gives an empty month.
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun buildCalendarFortunes(necklace: Necklace, startYear: Int, startMonth: Int): List<DailyFortune> =
-        coroutineScope(BuildCalendarFortuneTask(this, necklace, startYear, startMonth, null) as suspend CoroutineScope.() -> List<DailyFortune>)
+    internal suspend fun buildCalendarFortunes(necklace: Necklace, startYear: Int, startMonth: Int): List<CalendarFortuneDay> =
+        coroutineScope(BuildCalendarFortuneTask(this, necklace, startYear, startMonth, null) as suspend CoroutineScope.() -> List<CalendarFortuneDay>)
 
     internal fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
 
@@ -308,7 +307,7 @@ class HomeViewModel : ViewModel() {
     }
 
     // Keeps at most eight computed months, dropping the oldest first.
-    internal fun cacheMonthFortunes(key: String, fortunes: List<DailyFortune>) {
+    internal fun cacheMonthFortunes(key: String, fortunes: List<CalendarFortuneDay>) {
         bookListCache[key] = fortunes
         while (bookListCache.size > 8) {
             // LinkedHashMap keeps insertion order, so the first key is the oldest entry.

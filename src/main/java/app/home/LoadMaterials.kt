@@ -1,16 +1,16 @@
 package app.home
 
-import androidx.compose.runtime.MutableState as MutableValueHolder
-import app.compose2.AppSortComparator as SortComparator
+import androidx.compose.runtime.MutableState
+import app.compose2.AppSortComparator
 import app.network.ApiConfig
 import com.daldazo.app.model.WenwanMaterial
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun LoadMaterials(
-    loading: MutableValueHolder<Boolean>,
-    errorMessage: MutableValueHolder<String?>,
-    materials: MutableValueHolder<List<WenwanMaterial>>
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>,
+    materials: MutableState<List<WenwanMaterial>>
 ) {
     loading.value = true
     // Clears the last error first so a retry does not show a stale message.
@@ -19,7 +19,7 @@ suspend fun LoadMaterials(
         val response = ApiConfig.getApiService().getWenwanMaterials()
         if (response.isSuccessful) {
             // A missing body gives an empty list rather than a failure.
-            materials.value = response.body()?.items.orEmpty().sortedWith(SortComparator(10))
+            materials.value = response.body()?.items.orEmpty().sortedWith(AppSortComparator(10))
         } else {
             errorMessage.value = "图鉴暂时无法加载，请下拉刷新。"
         }
@@ -37,12 +37,12 @@ suspend fun LoadMaterials(
  */
 @Suppress("UNCHECKED_CAST")
 class LoadMaterials(
-    private val loading: MutableValueHolder<*>,
-    private val errorMessage: MutableValueHolder<*>,
-    private val materials: MutableValueHolder<*>,
+    private val loading: MutableState<*>,
+    private val errorMessage: MutableState<*>,
+    private val materials: MutableState<*>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadMaterials(
-        loading as MutableValueHolder<Boolean>, errorMessage as MutableValueHolder<String?>, materials as MutableValueHolder<List<WenwanMaterial>>
+        loading as MutableState<Boolean>, errorMessage as MutableState<String?>, materials as MutableState<List<WenwanMaterial>>
     )
 }

@@ -1,8 +1,8 @@
 package app.home
 
 import android.graphics.Bitmap
-import app.compose2.MutableValueHolder as ValueHolder
-import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.runtime.MutableState
+import app.compose2.MutableValueHolder
 import com.daldazo.app.model.WenwanRecognitionResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -17,12 +17,12 @@ import v0.recognizeWenwan
 suspend fun RecognizeImage(
     viewModel: HomeViewModel,
     bitmap: Bitmap,
-    recognizedText: MutableValueHolder<String>,
-    statusText: MutableValueHolder<String>,
-    inputText: MutableValueHolder<String>,
-    result: MutableValueHolder<WenwanRecognitionResult?>,
-    errorMessage: MutableValueHolder<String>,
-    loading: MutableValueHolder<Boolean>
+    recognizedText: MutableState<String>,
+    statusText: MutableState<String>,
+    inputText: MutableState<String>,
+    result: MutableState<WenwanRecognitionResult?>,
+    errorMessage: MutableState<String>,
+    loading: MutableState<Boolean>
 ) {
     try {
         val imageBase64 = withContext(Dispatchers.IO) { bitmap.toBase64Coroutine() }
@@ -50,17 +50,17 @@ suspend fun RecognizeImage(
 class RecognizeImage(
     private val viewModel: HomeViewModel,
     private val bitmap: Bitmap,
-    private val recognizedText: ValueHolder,
-    private val statusText: ValueHolder,
-    private val inputText: ValueHolder,
-    private val result: ValueHolder,
-    private val errorMessage: ValueHolder,
-    private val loading: ValueHolder,
+    private val recognizedText: MutableValueHolder,
+    private val statusText: MutableValueHolder,
+    private val inputText: MutableValueHolder,
+    private val result: MutableValueHolder,
+    private val errorMessage: MutableValueHolder,
+    private val loading: MutableValueHolder,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = RecognizeImage(
-        viewModel, bitmap, recognizedText as MutableValueHolder<String>, statusText as MutableValueHolder<String>,
-        inputText as MutableValueHolder<String>, result as MutableValueHolder<WenwanRecognitionResult?>,
-        errorMessage as MutableValueHolder<String>, loading as MutableValueHolder<Boolean>
+        viewModel, bitmap, recognizedText as MutableState<String>, statusText as MutableState<String>,
+        inputText as MutableState<String>, result as MutableState<WenwanRecognitionResult?>,
+        errorMessage as MutableState<String>, loading as MutableState<Boolean>
     )
 }

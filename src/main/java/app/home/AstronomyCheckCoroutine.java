@@ -35,7 +35,7 @@ public final class AstronomyCheckCoroutine extends n3.j_2 implements t3.e_2 {
         float spacing = HomeComposables.baseSpacing;
         // Compares by identity, which is enough for enum constants; any other section does
         // nothing.
-        if (((HomeSection) this.$showCustomLoading.getValue()) == HomeSection.Astronomy) {
+        if (((HomeTab) this.$showCustomLoading.getValue()) == HomeTab.Astronomy) {
             HomeComposables.loadAstronomy(this.$viewModel);
         }
         return h3.n_2.a;

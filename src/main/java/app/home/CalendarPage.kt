@@ -100,7 +100,7 @@ fun CalendarScreen(state: HomeUiState, viewModel: HomeViewModel, uiState: State<
  */
 @Composable
 fun calendarPager(
-    page: CalendarPage,
+    page: HomeTab,
     onTabSelect: (Any?) -> Unit,
     year: Int,
     month: Int,
@@ -115,7 +115,7 @@ fun calendarPager(
 ) {
     val colors = bocColors
     CapsuleModeTabs { app.compose2.ComposeLambda(0, 1, page, onTabSelect).drawIn(this) }
-    if ((page as Any) == HomeTab.Astronomy) {
+    if (page == HomeTab.Astronomy) {
         astronomyChart(LocalDate.now())
         return
     }
@@ -139,7 +139,7 @@ fun calendarPager(
             week.forEach { entry ->
                 entry as DayEntry
                 Box(Modifier.weight(1f)) {
-                    DayCellItem(entry as Any as DayCell, entry.id.takeLast(2).trimStart('0') + if (notes.containsKey(entry.id)) "·" else "",
+                    DayCellItem(entry, entry.id.takeLast(2).trimStart('0') + if (notes.containsKey(entry.id)) "·" else "",
                         entry.id == selectedDate, { onDayOpen(entry.id) } as t3.a_2, onSelectDate as Any as t3.c_2)
                 }
             }
@@ -165,7 +165,7 @@ fun inputBar(day: CalendarFortuneDay?, text: String?, hasNecklace: Boolean, onOp
 
 /** ReadingPanel's name for [readingTargetDialog]. */
 @Composable
-fun inputDialog(target: HomeInputProtocol?, onDismiss: () -> Unit) = readingTargetDialog(target as HexagramReadingTarget?, onDismiss as t3.a_2)
+fun inputDialog(target: HexagramReadingTarget?, onDismiss: () -> Unit) = readingTargetDialog(target, onDismiss as t3.a_2)
 
 /** 上一月 and 下一月 (PagerScrollAction): the month shown moves by delta, the year with it. */
 fun shiftPage(yearState: StateHolder, monthState: StateHolder, state: HomeUiState, viewModel: HomeViewModel, delta: Int) {
@@ -221,9 +221,8 @@ private fun astronomyChart(date: LocalDate) {
  * hexagram; a tap selects the date (onSelect) and opens it (onClick).
  */
 @Composable
-fun DayCellItem(cell: DayCell, text: String, selected: Boolean, onClick: t3.a_2, onSelect: t3.c_2) {
+fun DayCellItem(entry: DayEntry, text: String, selected: Boolean, onClick: t3.a_2, onSelect: t3.c_2) {
     val colors = bocColors
-    val entry = cell as Any as DayEntry
     Column(
         Modifier.fillMaxWidth().clickable { onSelect.k0(entry.id); onClick.n() }.padding(vertical = 4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

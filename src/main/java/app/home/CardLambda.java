@@ -1,5 +1,6 @@
 package app.home;
 
+import app.theme.BocColors;
 import com.daldazo.app.model.FortuneRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +14,9 @@ public final class CardLambda extends Lambda implements Function2 {
     public final Function1 $onSelect;
     public final FortuneRecord $it;
     public final x.f1_2 $selected;
-    public final g3.c_2 $theme;
+    public final BocColors $theme;
 
-    public CardLambda(Function1 onSelect, FortuneRecord record, x.f1_2 selected, g3.c_2 theme) {
+    public CardLambda(Function1 onSelect, FortuneRecord record, x.f1_2 selected, BocColors theme) {
         super(2);
         this.$onSelect = onSelect;
         this.$it = record;
@@ -37,10 +38,10 @@ public final class CardLambda extends Lambda implements Function2 {
             FortuneRecord record = this.$it;
             // Click handler for the card, content drawn with the theme
             j.c2_2 onClick = new j.c2_2(onSelect, record, selected, 8);
-            g3.c_2 theme = this.$theme;
-            // The card content is built through v4.t.q with a fixed integer and ContentLambdas
+            BocColors theme = this.$theme;
+            // The card content is built through v4.t.q with a fixed integer and ButtonContentLambda
             // kind 2, using 805306368 and 510 as flags.
-            v4.t.k(onClick, null, false, null, null, null, null, null, null, v4.t.q(currentComposer, 254442400, new ContentLambdas(2, theme)), currentComposer, 805306368, 510);
+            v4.t.k(onClick, null, false, null, null, null, null, null, null, v4.t.q(currentComposer, 254442400, new ButtonContentLambda(2, theme)), currentComposer, 805306368, 510);
         }
 
         return Unit.INSTANCE;

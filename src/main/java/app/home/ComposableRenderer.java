@@ -41,10 +41,10 @@ public final class ComposableRenderer extends u3.i_2 implements t3.e_2 {
         switch (variant) {
             // Variants 0 and 1 make the same call.
             case 0:
-                DialGeometry.DayCellItem((DayCell) subject, (String) detail, this.flag, this.action, (t3.c_2) callback, composer, changedFlags);
+                DialGeometry.DayCellItem((DayEntry) subject, (String) detail, this.flag, this.action, (t3.c_2) callback, composer, changedFlags);
                 break;
             case 1:
-                DialGeometry.DayCellItem((DayCell) subject, (String) detail, this.flag, this.action, (t3.c_2) callback, composer, changedFlags);
+                DialGeometry.DayCellItem((DayEntry) subject, (String) detail, this.flag, this.action, (t3.c_2) callback, composer, changedFlags);
                 break;
             default:
                 // In this branch the callback is cast to t3.a_2 rather than t3.c_2.

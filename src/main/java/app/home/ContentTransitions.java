@@ -82,7 +82,7 @@ public final class ContentTransitions extends Lambda implements ActionFunction {
             default: {
                 Checks.checkNotNullParameter(contentTransform, "$this$AnimatedContent");
                 Object targetState = contentTransform.getTargetState();
-                BottomNavSelection pop2 = BottomNavSelection.FortuneQuestion;
+                HomeMode pop2 = HomeMode.FortuneQuestion;
                 // Pushing means the fortune question screen is the destination, and popping means
                 // it is the screen being left. A move between two other screens gets only the
                 // short fades on both sides.

@@ -34,7 +34,7 @@ public final class EntryContentLambda extends Lambda implements Function3 {
      * Mode 0. value holds the density, content holds the tap handler, entry holds the clock face
      * state and item holds the typeface.
      */
-    public EntryContentLambda(boolean wide, t1.b_2 density, t3.c_2 onTap, int bits, BocColors theme, ClockFaceState clockFace, Typeface typeface) {
+    public EntryContentLambda(boolean wide, t1.b_2 density, t3.c_2 onTap, int bits, BocColors theme, ReadingSet clockFace, Typeface typeface) {
         super(3);
         this.mode = 0;
         this.wide = wide;
@@ -133,7 +133,7 @@ public final class EntryContentLambda extends Lambda implements Function3 {
                 composerImpl.r(false);
                 // The size is also passed as the input key, so a size change restarts pointer
                 // input along with the new handler.
-                v4.t.h(x0.n0_2.b(sizedModifier, key, (Function2) handler), new ClockFaceDrawer(colors, (ClockFaceState) entryRef, (Typeface) itemRef, flag), composerImpl, 0);
+                v4.t.h(x0.n0_2.b(sizedModifier, key, (Function2) handler), new ClockFaceDrawer(colors, (ReadingSet) entryRef, (Typeface) itemRef, flag), composerImpl, 0);
                 return unit;
             }
             default: {
@@ -237,7 +237,7 @@ public final class EntryContentLambda extends Lambda implements Function3 {
                                 false, 0, null, null, composerImpl, changedBits >> 12 & 0xe | 0xc00, 6, 64498);
                         d4.y_2.o(m.f1_2.g(baseModifier, 8), composerImpl, 6);
                         v4.t.k(onClick, null, false, null, null, null, null, null, null,
-                                v4.t.q(composerImpl, -1495722446, new IconContentLambda(8, colors)), composerImpl, changedBits >> 18 & 0xe | 0x30000000, 510);
+                                v4.t.q(composerImpl, -1495722446, new ButtonContentLambda(8, colors)), composerImpl, changedBits >> 18 & 0xe | 0x30000000, 510);
                     } else if (entryText != null) {
                         composerImpl.a0(-742416922);
                         EntryScreenKt.UrlContent(entryText, indexItem.getContentUrl(), composerImpl, changedBits >> 6 & 0xe);

@@ -197,7 +197,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
             Alignment startAlignment = Alignments.CENTER_START;
             // Bits under mask 14 for the action are taken from layoutFlags shifted right by 18;
             // 196608 marks the content lambda as static.
-            KeyEventUtils.iconButton(voidAction, SizeModifiers.size(new BoxChildAlignment(startAlignment, false), 42), false, null, null, ComposableLambdas.ICON_BUTTON_CONTENT, composer, (i >> 18) & 14 | 196608, 28);
+            KeyEventUtils.iconButton(voidAction, SizeModifiers.size(new BoxChildAlignment(startAlignment, false), 42), false, null, null, ComposableSingletons.BACK_BUTTON, composer, (i >> 18) & 14 | 196608, 28);
             String title = this.isSummary ? "今日总结" : "运势预测";
             long titleColor = androidx.compose.ui.graphics.a_2.b(4283117079L);
             long titleSize = KeyEventUtils.sp(21);
@@ -264,7 +264,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);
-            TextFields.textField(value, (ActionFunction) remembered, weightedModifier, false, false, inputStyle, null, ComposableLambdas.INPUT_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, null, null, fieldColors, composer, 12582912, 0, 524120);
+            TextFields.textField(value, (ActionFunction) remembered, weightedModifier, false, false, inputStyle, null, ComposableSingletons.NOTE_PLACEHOLDER, null, null, null, false, null, null, null, false, 0, null, null, fieldColors, composer, 12582912, 0, 524120);
             Spacers.spacer(SizeModifiers.height(root, 10), composer, 6);
             float f7 = 0.3f;
             MainComposables.SectionDivider(f7, 48, 1, composer, null);

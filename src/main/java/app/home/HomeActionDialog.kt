@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 /**
  * The profile of another person's necklace once touched, over the home screen (HomeScreenContent
  * draws it while HomeMain's holder has one; ProfileLoadCoroutine copies it there from the state).
- * onDismiss is ScreenActions' kind 5 (HomeScreenContent's StateUpdateAction), which empties the
+ * onDismiss is ScreenActions' kind 5, which empties the
  * holder and drops the profile from the state.
  */
 @Composable

@@ -137,7 +137,7 @@ fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, o
             NecklaceItem(state, index, necklaces.size, { select(necklaces[(index + 1) % necklaces.size]) }, 0).Z(this, currentComposer, 0)
         }
         itemsIndexed(necklaces) { i, item ->
-            Column { NecklaceCard(state as Any as NecklaceState, item, viewModel as Any as NecklaceViewModel, i, { select(item) }, {}, {}) }
+            Column { NecklaceCard(state, item, viewModel, i, { select(item) }, {}, {}) }
         }
     }
 }
@@ -407,7 +407,7 @@ fun ColumnScope.QuestionContent(
         AlertDialog(
             onDismissRequest = { confirming.value = false },
             confirmButton = {
-                CardLambda(ActionReference(14, viewModel), record, opened as f1_2, colors as Any as Palette).invoke(currentComposer, 0)
+                CardLambda(ActionReference(14, viewModel), record, opened as f1_2, colors).invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { confirming.value = false }) { ButtonContentLambda(3, colors).drawIn(this) } },
             title = { DialogActionLambda(7, colors).invoke(currentComposer, 0) },

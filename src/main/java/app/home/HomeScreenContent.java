@@ -278,7 +278,7 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
             // The dialog shows only while an action is pending; its dismiss action updates the
             // state through the view model.
             if (screenActions != null) {
-                HomeComposables.ActionDialog(screenActions, new StateUpdateAction(pageController, umAnalyticsData, 5), new m.j_2(contentAlignment, true), impl, 0, 0);
+                HomeComposables.ActionDialog(screenActions, new ScreenActions(pageController, umAnalyticsData, 5), new m.j_2(contentAlignment, true), impl, 0, 0);
             }
             androidx.activity.b_2.y(impl, false, false, true, false);
             impl.r(false);

@@ -17,16 +17,15 @@ import com.daldazo.app.model.Necklace
 const val baseUnit = 4f
 
 /**
- * One necklace of the account's list (state and viewModel are HomeUiState and HomeViewModel under the
- * names NecklaceLambda gives them): its overview; a tap hands it to onClick, a long press to onLongClick.
+ * One necklace of the account's list: its overview; a tap hands it to onClick, a long press to onLongClick.
  * The code gives onDismiss no gesture of its own here.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ColumnScope.NecklaceCard(
-    state: NecklaceState,
+    state: HomeUiState,
     necklace: Necklace,
-    viewModel: NecklaceViewModel,
+    viewModel: HomeViewModel,
     index: Int,
     onClick: () -> Unit,
     onLongClick: () -> Unit,

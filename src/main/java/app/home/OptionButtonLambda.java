@@ -69,7 +69,7 @@ public final class OptionButtonLambda extends Lambda implements Function2 {
                 Object onClick = stateChanged || remembered == empty ? androidx.activity.b_2.i(holder, 18, composerImpl) : remembered;
                 composerImpl.r(false);
                 v4.t.k((Function0) onClick, null, false, null, null, null, null, null, null,
-                        v4.t.q(composerImpl, -534365278, new IconContentLambda(3, colors)), composerImpl, 805306368, 510);
+                        v4.t.q(composerImpl, -534365278, new ButtonContentLambda(3, colors)), composerImpl, 805306368, 510);
                 return;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class OptionButtonLambda extends Lambda implements Function2 {
                 Object onClick = stateChanged || remembered == empty ? androidx.activity.b_2.i(holder, 26, composerImpl) : remembered;
                 composerImpl.r(false);
                 v4.t.k((Function0) onClick, null, false, null, null, null, null, null, null,
-                        v4.t.q(composerImpl, -453381425, new IconContentLambda(13, colors)), composerImpl, 805306368, 510);
+                        v4.t.q(composerImpl, -453381425, new ButtonContentLambda(13, colors)), composerImpl, 805306368, 510);
                 return;
             }
             case 3: {
@@ -111,7 +111,7 @@ public final class OptionButtonLambda extends Lambda implements Function2 {
                 }
                 composerImpl.r(false);
                 v4.t.k((Function0) onClick, null, false, null, null, null, null, null, null,
-                        v4.t.q(composerImpl, 895479942, new IconContentLambda(15, colors)), composerImpl, 805306368, 510);
+                        v4.t.q(composerImpl, 895479942, new ButtonContentLambda(15, colors)), composerImpl, 805306368, 510);
                 return;
             }
             case 4: {
@@ -132,7 +132,7 @@ public final class OptionButtonLambda extends Lambda implements Function2 {
                 }
                 composerImpl.r(false);
                 v4.t.k((Function0) onClick, null, false, null, null, null, null, null, null,
-                        v4.t.q(composerImpl, -1542070567, new IconContentLambda(18, colors)), composerImpl, 805306368, 510);
+                        v4.t.q(composerImpl, -1542070567, new ButtonContentLambda(18, colors)), composerImpl, 805306368, 510);
                 return;
             }
             default: {
@@ -153,7 +153,7 @@ public final class OptionButtonLambda extends Lambda implements Function2 {
                 }
                 composerImpl.r(false);
                 v4.t.k((Function0) onClick, null, false, null, null, null, null, null, null,
-                        v4.t.q(composerImpl, -1933239056, new IconContentLambda(22, colors)), composerImpl, 805306368, 510);
+                        v4.t.q(composerImpl, -1933239056, new ButtonContentLambda(22, colors)), composerImpl, 805306368, 510);
                 return;
             }
         }

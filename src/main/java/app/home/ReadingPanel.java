@@ -182,7 +182,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             CriticalValueDialog.setNodeValue(activeComposer, columnDirection, setLayoutDirection);
             androidx.activity.b_2.s(0, columnContent, androidx.activity.b_2.q(activeComposer, columnConfiguration, setViewConfiguration, activeComposer), activeComposer, 2058660585);
             MutableValueHolder pageState = this.pageState;
-            CalendarPage currentPage = (CalendarPage) pageState.getValue();
+            HomeTab currentPage = (HomeTab) pageState.getValue();
             DateSelectHandler dateSelectHandler = new DateSelectHandler(pageState, viewModel);
             MutableValueHolder pageIndex = this.pageIndex;
             int currentIndex = ((Number) pageIndex.getValue()).intValue();
@@ -218,7 +218,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             // Only bits 0x1c00 of changedFlags are forwarded, e.g. 0x1fff & 0x1c00 = 0x1c00.
             DialGeometry.inputBar(day, inputText, hasNecklace, onOpen, inputAction, activeComposer, changedFlags & 0x1c00);
             androidx.activity.b_2.y(activeComposer, false, true, false, false);
-            HomeInputProtocol inputValue = (HomeInputProtocol) inputState.getValue();
+            HexagramReadingTarget inputValue = (HexagramReadingTarget) inputState.getValue();
             activeComposer.startGroup(1157296644);
             boolean inputChanged = activeComposer.changed(inputState);
             Object rememberedDismiss = activeComposer.rememberedValue();

@@ -99,7 +99,7 @@ fun readingPanel(onTarget: t3.c_2, wide: Boolean, modifier: Modifier = Modifier)
             open(if (i < 0) "" else rotationItems[i], hex as FortuneReading)
         }
         BoxWithConstraints(Modifier.fillMaxWidth().weight(1f, fill = false), contentAlignment = Alignment.Center) {
-            EntryContentLambda(wide, density as t1.b_2, onTap, 0, colors, rings as ClockFaceState?, Typeface.SERIF).drawIn(this)
+            EntryContentLambda(wide, density as t1.b_2, onTap, 0, colors, rings, Typeface.SERIF).drawIn(this)
         }
         Row(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
             times.forEachIndexed { i, hex ->

@@ -23,7 +23,7 @@ class StateCallback(private val state: x.f1_2, private val kind: Int) : () -> Un
 }
 
 /**
- * The seven hexagrams the dial rings (ClockFaceDrawer; EntryContentLambda names it ClockFaceState): the four
+ * The seven hexagrams the dial rings (ClockFaceDrawer, EntryContentLambda): the four
  * time hexagrams (year, solar term, day, hour), then the year's, the term's and the day's fortunes.
  */
 open class ReadingSet(

@@ -1,7 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package app.home;
-
-/** HomeTab under the name AstronomyCheckCoroutine gives it. */
-public abstract class HomeSection {
-    public static HomeSection Astronomy;
-}

@@ -33,7 +33,7 @@ public final class FocusChangeHandler extends u3.i_2 implements t3.c_2 {
             default:
                 h1.o_2.j(focusState, "focusState");
                 if (((l0.p_2) focusState).a()) {
-                    h1.z_2.R(scope, null, 0, new FocusBringIntoViewSecondary(onPreviousPage, null), 3);
+                    h1.z_2.R(scope, null, 0, new FocusBringIntoViewAtEnd(onPreviousPage, null), 3);
                 }
                 return;
         }

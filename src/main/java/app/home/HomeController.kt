@@ -1,4 +1,4 @@
 package app.home
 
-/** NecklaceScreenContent2's and DrawLambda kind 3's controller. */
+/** DialNecklaceScreenContent's and DrawLambda kind 3's controller. */
 class HomeController

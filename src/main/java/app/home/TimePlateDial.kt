@@ -302,7 +302,7 @@ fun ColumnScope.screenContent(state: HomeUiState, necklace: Necklace, viewModel:
     third: () -> Unit, onPick: (Any?) -> Unit, fourth: () -> Unit) {
 }
 
-/** It draws nothing: only its restart lambda (NecklaceScreenContent2) calls it, handing it these. */
+/** It draws nothing: only its restart lambda (DialNecklaceScreenContent) calls it, handing it these. */
 @Composable
 fun necklaceScreen(controller: HomeController, state: HomeUiState, onOpen: t3.c_2, authenticated: Boolean, modifier: Modifier = Modifier) {
 }

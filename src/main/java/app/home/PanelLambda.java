@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class serves two panels, and $kind picks which one is drawn.
  */
-public final class ActionLambda2 extends Lambda implements Function2 {
+public final class PanelLambda extends Lambda implements Function2 {
     public final int $kind;
     public final i0.o_2 $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ActionLambda2(i0.o_2 modifier, int changed, int defaults, int kind) {
+    public PanelLambda(i0.o_2 modifier, int changed, int defaults, int kind) {
         super(2);
         this.$kind = kind;
         this.$modifier = modifier;

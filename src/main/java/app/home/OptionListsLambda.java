@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Captures the full argument list of Screens.OptionLists so the call can be replayed later.
  */
-public final class ContentLambda2 extends Lambda implements Function2 {
+public final class OptionListsLambda extends Lambda implements Function2 {
     public final int $kind;
     public final m.x_2 $scope;
     public final List $options;
@@ -30,7 +30,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     /**
      * All three kinds share this constructor and store the same fields.
      */
-    public ContentLambda2(m.x_2 scope, List options, List actions, List keyboardActions, boolean enabled, String actionIcon, Function0 content, Function1 actionButton, Function1 actionAutoFill, Function0 actionOKButton, Function1 actionScan, int changed, int defaults, int kind) {
+    public OptionListsLambda(m.x_2 scope, List options, List actions, List keyboardActions, boolean enabled, String actionIcon, Function0 content, Function1 actionButton, Function1 actionAutoFill, Function0 actionOKButton, Function1 actionScan, int changed, int defaults, int kind) {
         super(2);
         this.$kind = kind;
         this.$scope = scope;

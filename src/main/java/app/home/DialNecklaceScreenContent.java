@@ -4,7 +4,7 @@ package app.home;
  * Restart lambda. When recomposition happens, it calls necklaceScreen again with the captured
  * arguments.
  */
-public final class NecklaceScreenContent2 extends u3.i_2 implements t3.e_2 {
+public final class DialNecklaceScreenContent extends u3.i_2 implements t3.e_2 {
     public final HomeController $controller;
     public final HomeUiState $model;
     public final t3.c_2 $onOpenClickAction;
@@ -13,7 +13,7 @@ public final class NecklaceScreenContent2 extends u3.i_2 implements t3.e_2 {
     public final int $changed;
     public final int $changed1;
 
-    public NecklaceScreenContent2(HomeController controller, HomeUiState model, t3.c_2 onOpenClickAction, boolean authenticated, i0.o_2 modifier, int changed, int changed1) {
+    public DialNecklaceScreenContent(HomeController controller, HomeUiState model, t3.c_2 onOpenClickAction, boolean authenticated, i0.o_2 modifier, int changed, int changed1) {
         super(2);
         this.$controller = controller;
         this.$model = model;

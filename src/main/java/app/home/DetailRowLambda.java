@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Replays Screens.DetailRow with the captured selectable value, texts, picker value and modifier.
  */
-public final class ActionRowLambda2 extends Lambda implements Function2 {
+public final class DetailRowLambda extends Lambda implements Function2 {
     public final int $selectable;
     public final String $compactText;
     public final String $detailText;
@@ -16,7 +16,7 @@ public final class ActionRowLambda2 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ActionRowLambda2(int selectable, String compactText, String detailText, int actionPicker, i0.o_2 modifier, int changed, int defaults) {
+    public DetailRowLambda(int selectable, String compactText, String detailText, int actionPicker, i0.o_2 modifier, int changed, int defaults) {
         super(2);
         this.$selectable = selectable;
         this.$compactText = compactText;

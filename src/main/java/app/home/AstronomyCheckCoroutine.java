@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Loads astronomy data only while the Astronomy section is showing.
  */
 public final class AstronomyCheckCoroutine extends n3.j_2 implements t3.e_2 {
-    public final x.f1_2 $showCustomLoading;
+    public final x.f1_2 $tab;
     public final HomeViewModel $viewModel;
 
-    public AstronomyCheckCoroutine(x.f1_2 showCustomLoading, HomeViewModel homeViewModel, Continuation continuation) {
+    public AstronomyCheckCoroutine(x.f1_2 tab, HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$showCustomLoading = showCustomLoading;
+        this.$tab = tab;
         this.$viewModel = homeViewModel;
     }
 
@@ -25,7 +25,7 @@ public final class AstronomyCheckCoroutine extends n3.j_2 implements t3.e_2 {
 
     @Override
     public final Continuation c(Object obj, Continuation continuation) {
-        return new AstronomyCheckCoroutine(this.$showCustomLoading, this.$viewModel, continuation);
+        return new AstronomyCheckCoroutine(this.$tab, this.$viewModel, continuation);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AstronomyCheckCoroutine extends n3.j_2 implements t3.e_2 {
         float spacing = HomeComposables.baseSpacing;
         // Compares by identity, which is enough for enum constants; any other section does
         // nothing.
-        if (((HomeTab) this.$showCustomLoading.getValue()) == HomeTab.Astronomy) {
+        if (((HomeTab) this.$tab.getValue()) == HomeTab.Astronomy) {
             HomeComposables.loadAstronomy(this.$viewModel);
         }
         return h3.n_2.a;

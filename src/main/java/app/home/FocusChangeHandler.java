@@ -6,20 +6,20 @@ package app.home;
 public final class FocusChangeHandler extends u3.i_2 implements t3.c_2 {
     public final int $variant;
     public final d4.x_2 $scope;
-    public final j.d3_2 $onPreviousPage;
+    public final j.d3_2 $scroll;
 
-    public FocusChangeHandler(d4.x_2 scope, j.d3_2 onPreviousPage, int i) {
+    public FocusChangeHandler(d4.x_2 scope, j.d3_2 scroll, int i) {
         super(1);
         this.$variant = i;
         this.$scope = scope;
-        this.$onPreviousPage = onPreviousPage;
+        this.$scroll = scroll;
     }
 
     // Launches a coroutine on the scope once the field gains focus.
     public final void onFocusChanged(l0.o_2 focusState) {
         d4.x_2 scope = this.$scope;
         int variant = this.$variant;
-        j.d3_2 onPreviousPage = this.$onPreviousPage;
+        j.d3_2 scroll = this.$scroll;
         switch (variant) {
             case 0:
                 h1.o_2.j(focusState, "focusState");
@@ -27,13 +27,13 @@ public final class FocusChangeHandler extends u3.i_2 implements t3.c_2 {
                 if (((l0.p_2) focusState).a()) {
                     // The final 3 is the default-arguments mask, so the launch uses the scope's
                     // default context and start mode.
-                    h1.z_2.R(scope, null, 0, new FocusBringIntoView(onPreviousPage, null), 3);
+                    h1.z_2.R(scope, null, 0, new FocusBringIntoView(scroll, null), 3);
                 }
                 return;
             default:
                 h1.o_2.j(focusState, "focusState");
                 if (((l0.p_2) focusState).a()) {
-                    h1.z_2.R(scope, null, 0, new FocusBringIntoViewAtEnd(onPreviousPage, null), 3);
+                    h1.z_2.R(scope, null, 0, new FocusBringIntoViewAtEnd(scroll, null), 3);
                 }
                 return;
         }

@@ -11,40 +11,40 @@ import java.util.WeakHashMap;
  */
 public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
     public final HomeViewModel $pageController;
-    public final HomeDestination $navigator;
-    public final x.f1_2 $reloadTrigger;
+    public final HomeDestination $destination;
+    public final x.f1_2 $showDialog;
     public final boolean $showBanner;
     public final CalendarState $lazyState;
-    public final x.f1_2 $scrollOffset;
-    public final x.f1_2 $errorTitle;
-    public final x.f1_2 $pagerState;
-    public final x.f1_2 $pageState;
+    public final x.f1_2 $progress;
+    public final x.f1_2 $count;
+    public final x.f1_2 $pickResult;
+    public final x.f1_2 $selectedPick;
     public final BocColors $colors;
-    public final int $pageSize;
-    public final t3.a_2 $onPdfRetry;
-    public final x.f1_2 $umAnalyticsData;
-    public final Necklace $onTopicClick;
-    public final t3.a_2 $onRebuild;
-    public final x.t2_2 $isPageRefreshing;
+    public final int $changedFlags;
+    public final t3.a_2 $onSecondaryAction;
+    public final x.f1_2 $touchedProfile;
+    public final Necklace $necklace;
+    public final t3.a_2 $onAction;
+    public final x.t2_2 $state;
 
-    public HomeScreenContent(BocColors bocColors, boolean showBanner, CalendarState lazyState, x.f1_2 reloadTrigger, x.f1_2 pageState, x.f1_2 pagerState, HomeDestination navigator, Necklace necklace, HomeViewModel homeViewModel, t3.a_2 onRebuild, int i, x.f1_2 umAnalyticsData, t3.a_2 onPdfRetry, x.f1_2 isPageRefreshing, x.f1_2 scrollOffset, x.f1_2 errorTitle) {
+    public HomeScreenContent(BocColors bocColors, boolean showBanner, CalendarState lazyState, x.f1_2 showDialog, x.f1_2 selectedPick, x.f1_2 pickResult, HomeDestination destination, Necklace necklace, HomeViewModel homeViewModel, t3.a_2 onAction, int changedFlags, x.f1_2 touchedProfile, t3.a_2 onSecondaryAction, x.f1_2 state, x.f1_2 progress, x.f1_2 count) {
         super(2);
         this.$colors = bocColors;
         this.$showBanner = showBanner;
         this.$lazyState = lazyState;
-        this.$reloadTrigger = reloadTrigger;
-        this.$pageState = pageState;
-        this.$pagerState = pagerState;
-        this.$navigator = navigator;
-        this.$onTopicClick = necklace;
+        this.$showDialog = showDialog;
+        this.$selectedPick = selectedPick;
+        this.$pickResult = pickResult;
+        this.$destination = destination;
+        this.$necklace = necklace;
         this.$pageController = homeViewModel;
-        this.$onRebuild = onRebuild;
-        this.$pageSize = i;
-        this.$umAnalyticsData = umAnalyticsData;
-        this.$onPdfRetry = onPdfRetry;
-        this.$isPageRefreshing = isPageRefreshing;
-        this.$scrollOffset = scrollOffset;
-        this.$errorTitle = errorTitle;
+        this.$onAction = onAction;
+        this.$changedFlags = changedFlags;
+        this.$touchedProfile = touchedProfile;
+        this.$onSecondaryAction = onSecondaryAction;
+        this.$state = state;
+        this.$progress = progress;
+        this.$count = count;
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
             i0.l_2 modifier = i0.l_2.i;
             i0.o_2 rootModifier = v0.c_2.G(m.f1_2.d(modifier), b0.c_2.g(this.$colors.backgroundGradient, 0L, 0.0F, 14), null, 6);
             CalendarState lazyState = this.$lazyState;
-            x.f1_2 pageState = this.$pageState;
-            HomeDestination navigator = this.$navigator;
-            Necklace onTopicClick = this.$onTopicClick;
+            x.f1_2 selectedPick = this.$selectedPick;
+            HomeDestination destination = this.$destination;
+            Necklace necklace = this.$necklace;
             HomeViewModel pageController = this.$pageController;
-            t3.a_2 onRebuild = this.$onRebuild;
-            int pageSize = this.$pageSize;
-            x.f1_2 umAnalyticsData = this.$umAnalyticsData;
-            t3.a_2 onPdfRetry = this.$onPdfRetry;
-            x.t2_2 isPageRefreshing = this.$isPageRefreshing;
-            x.f1_2 scrollOffset = this.$scrollOffset;
-            x.f1_2 errorTitle = this.$errorTitle;
+            t3.a_2 onAction = this.$onAction;
+            int changedFlags = this.$changedFlags;
+            x.f1_2 touchedProfile = this.$touchedProfile;
+            t3.a_2 onSecondaryAction = this.$onSecondaryAction;
+            x.t2_2 state = this.$state;
+            x.f1_2 progress = this.$progress;
+            x.f1_2 count = this.$count;
             x.a0_2 impl = (x.a0_2) composer;
 
             // Outer box filling the screen with the theme background.
@@ -182,29 +182,29 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
             x.b0_2.L(impl, contentDensity, setDensity);
             x.b0_2.L(impl, contentLayoutDirection, setLayoutDirection);
             androidx.activity.b_2.s(0, contentBoxContent, androidx.activity.b_2.q(impl, contentViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
-            // Content switches with the navigator under the shared transition; "home_content"
+            // Content switches with the destination under the shared transition; "home_content"
             // labels this animated content.
-            d4.y_2.b(navigator, m.f1_2.d(modifier), HomeTransitions.contentTransition, null, "home_content",
-                    v4.t.q(impl, -1484699479, new AnimatedModeContent(onTopicClick, pageController, onRebuild, pageSize, umAnalyticsData, onPdfRetry, isPageRefreshing, scrollOffset, errorTitle, pageState)), impl, 221616, 8);
+            d4.y_2.b(destination, m.f1_2.d(modifier), HomeTransitions.contentTransition, null, "home_content",
+                    v4.t.q(impl, -1484699479, new AnimatedModeContent(necklace, pageController, onAction, changedFlags, touchedProfile, onSecondaryAction, state, progress, count, selectedPick)), impl, 221616, 8);
             androidx.activity.b_2.y(impl, false, true, false, false);
             impl.a0(-1054196213);
             a.a_2 emptyValue = x.j_2.i;
             boolean showBanner = this.$showBanner;
-            x.f1_2 reloadTrigger = this.$reloadTrigger;
-            x.f1_2 pagerState = this.$pagerState;
+            x.f1_2 showDialog = this.$showDialog;
+            x.f1_2 pickResult = this.$pickResult;
             // Without the banner, the header sits in the column below the content, followed by a
             // spacer sized by the insets.
             if (!showBanner) {
-                HomeUiState uiState = (HomeUiState) isPageRefreshing.getValue();
+                HomeUiState uiState = (HomeUiState) state.getValue();
                 impl.a0(1618982084);
                 // The selection handler is cached and rebuilt only when one of its three states
                 // changes, so recompositions keep the same callback instance.
-                boolean changed = impl.e(reloadTrigger) | impl.e(pageState) | impl.e(pagerState);
+                boolean changed = impl.e(showDialog) | impl.e(selectedPick) | impl.e(pickResult);
                 Object onSelectValue = impl.F();
                 if (changed || onSelectValue == emptyValue) {
                     // The last argument tells the handler which layout made it: 0 for the
                     // in-column header and 1 for the banner.
-                    onSelectValue = new SelectionResetHandler(reloadTrigger, pageState, pagerState, 0);
+                    onSelectValue = new SelectionResetHandler(showDialog, selectedPick, pickResult, 0);
                     impl.n0(onSelectValue);
                 }
                 impl.r(false);
@@ -248,12 +248,12 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
                 x.b0_2.L(impl, bannerDensity, setDensity);
                 x.b0_2.L(impl, bannerLayoutDirection, setLayoutDirection);
                 androidx.activity.b_2.s(0, bannerContent, androidx.activity.b_2.q(impl, bannerViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
-                HomeUiState uiState = (HomeUiState) isPageRefreshing.getValue();
+                HomeUiState uiState = (HomeUiState) state.getValue();
                 impl.a0(1618982084);
-                boolean changed = impl.e(reloadTrigger) | impl.e(pageState) | impl.e(pagerState);
+                boolean changed = impl.e(showDialog) | impl.e(selectedPick) | impl.e(pickResult);
                 Object onSelectValue = impl.F();
                 if (changed || onSelectValue == emptyValue) {
-                    onSelectValue = new SelectionResetHandler(reloadTrigger, pageState, pagerState, 1);
+                    onSelectValue = new SelectionResetHandler(showDialog, selectedPick, pickResult, 1);
                     impl.n0(onSelectValue);
                 }
                 impl.r(false);
@@ -273,12 +273,12 @@ public final class HomeScreenContent extends u3.i_2 implements t3.e_2 {
                 impl.r(false);
             }
             impl.r(false);
-            TouchProfileState screenActions = (TouchProfileState) umAnalyticsData.getValue();
+            TouchProfileState profile = (TouchProfileState) touchedProfile.getValue();
             impl.a0(-1748465402);
             // The dialog shows only while an action is pending; its dismiss action updates the
             // state through the view model.
-            if (screenActions != null) {
-                HomeComposables.ActionDialog(screenActions, new ScreenActions(pageController, umAnalyticsData, 5), new m.j_2(contentAlignment, true), impl, 0, 0);
+            if (profile != null) {
+                HomeComposables.ActionDialog(profile, new ScreenActions(pageController, touchedProfile, 5), new m.j_2(contentAlignment, true), impl, 0, 0);
             }
             androidx.activity.b_2.y(impl, false, false, true, false);
             impl.r(false);

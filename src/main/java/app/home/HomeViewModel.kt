@@ -660,10 +660,10 @@ class HomeViewModel : ViewModel() {
                 calendarFortuneDays = cached ?: emptyList(),
                 isLoadingCalendarFortunes = cached == null
             )
-            // A month not cached yet is computed, cached and shown by RefreshNecklace, which then
+            // A month not cached yet is computed, cached and shown by LoadMonthFortunes, which then
             // preloads the months before and after it.
             if (cached == null) {
-                viewModelScope.launch { RefreshNecklace(this@HomeViewModel, seq, year, month, necklace, key) }
+                viewModelScope.launch { LoadMonthFortunes(this@HomeViewModel, seq, year, month, necklace, key) }
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 在后台计算指定月份的运势并缓存；若请求仍为最新则更新状态，随后预加载前后两个月。 */
-suspend fun RefreshNecklace(
+suspend fun LoadMonthFortunes(
     viewModel: HomeViewModel,
     requestId: Long,
     startYear: Int,

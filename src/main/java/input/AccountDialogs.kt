@@ -14,13 +14,13 @@ import app.compose2.MutableValueHolder
 import app.home.ButtonContentLambda
 import app.home.DialogActionLambda
 import app.home.HomeViewModel
-import app.home.ScaffoldLambda
+import app.home.AccountConfirmButton
 import app.ui.bocColors
 
 /**
  * The account page's 退出登录 ([deletion] false) or 注销账号 (true) (ScreenContentWrapper kind 2):
  * its button opens the dialog that asks first, in the code's words (DialogActionLambda 14/15 or
- * 16/13); its confirm (ScaffoldLambda) logs out or deletes the account, 取消 closes it.
+ * 16/13); its confirm (AccountConfirmButton) logs out or deletes the account, 取消 closes it.
  */
 @Composable
 fun HomeViewModelDialog(viewModel: HomeViewModel, deletion: Boolean, modifier: Modifier = Modifier) {
@@ -30,7 +30,7 @@ fun HomeViewModelDialog(viewModel: HomeViewModel, deletion: Boolean, modifier: M
     TextButton(onClick = { shown.value = true }, modifier = modifier) { ButtonContentLambda(12 + 2 * kind, colors).Z(this, currentComposer, 0) }
     if (shown.value) AlertDialog(
         onDismissRequest = { shown.value = false },
-        confirmButton = { ScaffoldLambda(viewModel, shown as MutableValueHolder, colors, kind).invoke(currentComposer, 0) },
+        confirmButton = { AccountConfirmButton(viewModel, shown as MutableValueHolder, colors, kind).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = { shown.value = false }) { ButtonContentLambda(13 + 2 * kind, colors).Z(this, currentComposer, 0) } },
         title = { DialogActionLambda(if (deletion) 16 else 14, colors).invoke(currentComposer, 0) },
         text = { DialogActionLambda(if (deletion) 13 else 15, colors).invoke(currentComposer, 0) },

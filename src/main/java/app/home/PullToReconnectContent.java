@@ -9,29 +9,29 @@ import java.util.List;
  * captured home state.
  */
 public final class PullToReconnectContent extends u3.i_2 implements t3.f_2 {
-    public final n.o0_2 $connectionState;
-    public final int $errorOrdinal;
-    public final HomeUiState $pagerState;
-    public final x.f1_2 $retryState;
-    public final t3.a_2 $onPdfRetry;
-    public final BocColors $pageController;
-    public final int $pageSize;
-    public final int $pdfPageIndex;
-    public final x.f1_2 $stickyHeaderVisible;
-    public final List $entryTypes;
+    public final n.o0_2 $listState;
+    public final int $changed1;
+    public final HomeUiState $state;
+    public final x.f1_2 $reading;
+    public final t3.a_2 $onRetry;
+    public final BocColors $colors;
+    public final int $changed2;
+    public final int $changed3;
+    public final x.f1_2 $selected;
+    public final List $entries;
 
-    public PullToReconnectContent(n.o0_2 connectionState, HomeUiState homeUiState, List list, BocColors bocColors, x.f1_2 stickyHeaderVisible, int i, int i2, t3.a_2 onPdfRetry, int i3, x.f1_2 retryState) {
+    public PullToReconnectContent(n.o0_2 listState, HomeUiState state, List entries, BocColors colors, x.f1_2 selected, int changed1, int changed2, t3.a_2 onRetry, int changed3, x.f1_2 reading) {
         super(3);
-        this.$connectionState = connectionState;
-        this.$pagerState = homeUiState;
-        this.$entryTypes = list;
-        this.$pageController = bocColors;
-        this.$stickyHeaderVisible = stickyHeaderVisible;
-        this.$errorOrdinal = i;
-        this.$pageSize = i2;
-        this.$onPdfRetry = onPdfRetry;
-        this.$pdfPageIndex = i3;
-        this.$retryState = retryState;
+        this.$listState = listState;
+        this.$state = state;
+        this.$entries = entries;
+        this.$colors = colors;
+        this.$selected = selected;
+        this.$changed1 = changed1;
+        this.$changed2 = changed2;
+        this.$onRetry = onRetry;
+        this.$changed3 = changed3;
+        this.$reading = reading;
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class PullToReconnectContent extends u3.i_2 implements t3.f_2 {
             i0.o_2 listModifier = v0.c_2.R0(m.f1_2.d(i0.l_2.i), 0.0F, 10, 0.0F, 6, 5);
             m.d_2 topArrangement = m.i_2.a;
             m.f_2 itemSpacing = new m.f_2(12);
-            // The list state comes from $connectionState, so the scroll position lives outside
+            // The list state comes from $listState, so the scroll position lives outside
             // this lambda.
-            d4.y_2.l(listModifier, this.$connectionState, null, false, itemSpacing, null, null, false, new ReconnectListContent(this.$pagerState, this.$entryTypes, this.$pageController, this.$stickyHeaderVisible, this.$errorOrdinal, this.$pageSize, this.$onPdfRetry, this.$pdfPageIndex, this.$retryState), composer, 24582,
+            d4.y_2.l(listModifier, this.$listState, null, false, itemSpacing, null, null, false, new ReconnectListContent(this.$state, this.$entries, this.$colors, this.$selected, this.$changed1, this.$changed2, this.$onRetry, this.$changed3, this.$reading), composer, 24582,
                     236);
         }
         return h3.n_2.a;

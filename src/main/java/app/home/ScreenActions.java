@@ -121,7 +121,7 @@ public final class ScreenActions extends Lambda implements Function0 {
 				viewModel.getClass();
 				// Fallback for any unknown kind: sets the flag false and launches a view-model
 				// task, so a mistyped kind still runs this action.
-				CoroutineLauncher.launch(Checks.viewModelScope(viewModel), null, 0, new HomeViewModelTask(viewModel, null), 3);
+				CoroutineLauncher.launch(Checks.viewModelScope(viewModel), null, 0, new DeleteAccountTask(viewModel, null), 3);
 				return;
 			}
 		}

@@ -10,20 +10,20 @@ import lambdas.Lambda;
 import scaffold.ComposableLambdaKt;
 
 /**
- * Wraps the screen scaffold. flags 0 builds it with screen action 6 and button content 12; any
- * other value uses action 9 and content 14.
+ * The account dialog's confirm button (a TextButton): flags 0 logs out (screen action 6, button
+ * content 12); any other value deletes the account (action 9, content 14). Both close the dialog.
  */
-public final class ScaffoldLambda extends Lambda implements ComposableContent {
+public final class AccountConfirmButton extends Lambda implements ComposableContent {
     public final int flags;
     public final HomeViewModel viewModel;
-    public final MutableValueHolder weatherState;
+    public final MutableValueHolder shown;
     public final BocColors gold;
 
-    public ScaffoldLambda(HomeViewModel homeViewModel, MutableValueHolder mutableValueHolder, BocColors bocColors, int i) {
+    public AccountConfirmButton(HomeViewModel homeViewModel, MutableValueHolder mutableValueHolder, BocColors bocColors, int i) {
         super(2);
         this.flags = i;
         this.viewModel = homeViewModel;
-        this.weatherState = mutableValueHolder;
+        this.shown = mutableValueHolder;
         this.gold = bocColors;
     }
 
@@ -43,7 +43,7 @@ public final class ScaffoldLambda extends Lambda implements ComposableContent {
                 // 805306368 and 510 are flag arguments tied to passing only the action object and
                 // the content lambda. The numeric key keeps the remembered content lambda stable
                 // across recompositions and should stay unique to this call.
-                ComposableLambdaKt.showScaffold(new ScreenActions(this.viewModel, this.weatherState, 6), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1477120401, new ButtonContentLambda(12, data)), composer2, 805306368, 510);
+                ComposableLambdaKt.TextButton(new ScreenActions(this.viewModel, this.shown, 6), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 1477120401, new ButtonContentLambda(12, data)), composer2, 805306368, 510);
                 break;
             default:
                 if ((changed & 0xb) == 2) {
@@ -54,9 +54,9 @@ public final class ScaffoldLambda extends Lambda implements ComposableContent {
                     }
                 }
                 BocColors gold = this.gold;
-                // Uses a separate key from the flags 0 branch so the two scaffolds do not share a
+                // Uses a separate key from the flags 0 branch so the two buttons do not share a
                 // remembered lambda.
-                ComposableLambdaKt.showScaffold(new ScreenActions(this.viewModel, this.weatherState, 9), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 681862856, new ButtonContentLambda(14, gold)), composer2, 805306368, 510);
+                ComposableLambdaKt.TextButton(new ScreenActions(this.viewModel, this.shown, 9), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 681862856, new ButtonContentLambda(14, gold)), composer2, 805306368, 510);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The account deletion the settings' "注销账号" button launches (ScreenActions' last kind): a
  * deleted account logs out; a refusal or failure leaves its message in actionMessage.
  */
-class HomeViewModelTask(
+class DeleteAccountTask(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

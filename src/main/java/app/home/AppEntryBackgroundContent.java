@@ -6,13 +6,13 @@ package app.home;
  */
 public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
     public final int index;
-    public final HomeViewModel state;
+    public final HomeViewModel viewModel;
     public final x.t2_2 content;
 
-    public AppEntryBackgroundContent(HomeViewModel state, x.f1_2 content, int index) {
+    public AppEntryBackgroundContent(HomeViewModel viewModel, x.f1_2 content, int index) {
         super(3);
         this.index = index;
-        this.state = state;
+        this.viewModel = viewModel;
         this.content = content;
     }
 
@@ -35,7 +35,7 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
 
     public final void renderBackground(m.r_2 scope, x.k_2 composer, int changed) {
         int index = this.index;
-        HomeViewModel state = this.state;
+        HomeViewModel viewModel = this.viewModel;
         x.t2_2 content = this.content;
         switch (index) {
         case 0: {
@@ -50,7 +50,7 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
             }
 
             // The content state is read here, so a new HomeUiState value recomposes this screen.
-            HomeComponents.HomeScreen(((HomeUiState)content.getValue()), new r.o1_2(5, state), new HomeActionLambda(0, state), new androidx.activity.z_2(5, state), composer, 8);
+            HomeComponents.HomeScreen(((HomeUiState)content.getValue()), new r.o1_2(5, viewModel), new HomeActionLambda(0, viewModel), new androidx.activity.z_2(5, viewModel), composer, 8);
             return;
         }
         default: {
@@ -64,7 +64,7 @@ public final class AppEntryBackgroundContent extends u3.i_2 implements t3.f_2 {
             }
 
             // The NFC variant passes three extra callbacks built on the same view model.
-            HomeComponents.HomeScreenWithNfc(((HomeUiState)content.getValue()), new r.o1_2(6, state), new HomeActionLambda(1, state), new androidx.activity.z_2(14, state), new androidx.activity.z_2(15, state), new androidx.activity.z_2(16, state), composer, 8);
+            HomeComponents.HomeScreenWithNfc(((HomeUiState)content.getValue()), new r.o1_2(6, viewModel), new HomeActionLambda(1, viewModel), new androidx.activity.z_2(14, viewModel), new androidx.activity.z_2(15, viewModel), new androidx.activity.z_2(16, viewModel), composer, 8);
             return;
         }
         }

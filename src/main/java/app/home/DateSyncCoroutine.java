@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class DateSyncCoroutine extends n3.j_2 implements t3.e_2 {
     public final x.f1_2 $monthState;
-    public final HomeViewModel $picker;
+    public final HomeViewModel $viewModel;
     public final String $targetDate;
     public final HomeUiState $uiState;
     public final x.f1_2 $yearState;
@@ -18,7 +18,7 @@ public final class DateSyncCoroutine extends n3.j_2 implements t3.e_2 {
     public DateSyncCoroutine(HomeUiState homeUiState, HomeViewModel homeViewModel, String str, x.f1_2 yearState, x.f1_2 monthState, Continuation continuation) {
         super(2, continuation);
         this.$uiState = homeUiState;
-        this.$picker = homeViewModel;
+        this.$viewModel = homeViewModel;
         this.$targetDate = str;
         this.$yearState = yearState;
         this.$monthState = monthState;
@@ -35,7 +35,7 @@ public final class DateSyncCoroutine extends n3.j_2 implements t3.e_2 {
     @Override
     public final Continuation c(Object obj, Continuation continuation) {
         // Copies every captured value so that each fresh continuation sees the same state objects.
-        return new DateSyncCoroutine(this.$uiState, this.$picker, this.$targetDate, this.$yearState, this.$monthState, continuation);
+        return new DateSyncCoroutine(this.$uiState, this.$viewModel, this.$targetDate, this.$yearState, this.$monthState, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DateSyncCoroutine extends n3.j_2 implements t3.e_2 {
         float spacing = HomeComposables.baseSpacing;
         int year = ((Number) this.$yearState.getValue()).intValue();
         int month = ((Number) this.$monthState.getValue()).intValue();
-        HomeViewModel homeViewModel = this.$picker;
+        HomeViewModel homeViewModel = this.$viewModel;
         // The fortune request runs on every pass, even when the selected date is left as it is.
         homeViewModel.requestDayFortune(year, month);
         // The selection is kept only when it already matches $targetDate, and a null selection

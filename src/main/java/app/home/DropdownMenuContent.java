@@ -25,7 +25,7 @@ import widgets.MenuWidgets;
  */
 public final class DropdownMenuContent extends Lambda implements Function3 {
 	public final List items;
-	public final BocColors modifier;
+	public final BocColors colors;
 	public final Pager options;
 	public final Function1 onSelect;
 	public final MutableValueHolder selectedState;
@@ -40,7 +40,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 		this.onSelect = actionFunction;
 		this.flags = i;
 		this.changedFlags = i2;
-		this.modifier = bocColors;
+		this.colors = bocColors;
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 		} else {
 			// The final 1 picks the MenuItemsContent variant used for this menu; the 6 and 252 are
 			// the composer change and default masks for lazyColumn.
-			MenuWidgets.lazyColumn(SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 116), 0.0f, 280, 1), this.options, null, false, null, null, null, false, new MenuItemsContent(this.items, this.selectedState, this.onSelect, this.flags, this.changedFlags, this.modifier, 1), composer, 6, 252);
+			MenuWidgets.lazyColumn(SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 116), 0.0f, 280, 1), this.options, null, false, null, null, null, false, new MenuItemsContent(this.items, this.selectedState, this.onSelect, this.flags, this.changedFlags, this.colors, 1), composer, 6, 252);
 		}
 		return Unit.INSTANCE;
 	}

@@ -29,7 +29,7 @@ public final class ItemsContent extends Lambda implements Function4 {
 	public final MutableValueHolder state;
 	public final Function1 onClick;
 	public final int key;
-	public final BocColors modifier;
+	public final BocColors colors;
 
 	public ItemsContent(List list, MutableValueHolder mutableValueHolder, Function1 actionFunction, int i, int i2, BocColors bocColors) {
 		super(4);
@@ -37,7 +37,7 @@ public final class ItemsContent extends Lambda implements Function4 {
 		this.state = mutableValueHolder;
 		this.onClick = actionFunction;
 		this.key = i2;
-		this.modifier = bocColors;
+		this.colors = bocColors;
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public final class ItemsContent extends Lambda implements Function4 {
 		// The items list must hold Numbers; a non-number element throws ClassCastException and an
 		// index past the end throws IndexOutOfBoundsException.
 		int intValue3 = ((Number) this.items.get(intValue)).intValue();
-		ComposableBlock itemText = ComposableBlocks.composableBlock(composer, -1309467626, new NumberItemText(intValue3, this.key, this.modifier));
+		ComposableBlock itemText = ComposableBlocks.composableBlock(composer, -1309467626, new NumberItemText(intValue3, this.key, this.colors));
 		Integer valueOf = intValue3;
 		ComposeContextImpl composer3 = (ComposeContextImpl) composer;
 		composer3.startGroup(1618982084);

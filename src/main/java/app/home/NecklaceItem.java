@@ -3,18 +3,18 @@ package app.home;
 import com.daldazo.app.model.Necklace;
 
 /**
- * Lazy-list item body that draws one necklace entry from the active necklace in listState.
+ * Lazy-list item body that draws one necklace entry from the active necklace in state.
  */
 public final class NecklaceItem extends u3.i_2 implements t3.f_2 {
-    public final HomeUiState listState;
+    public final HomeUiState state;
     public final int itemIndex;
     public final int itemCount;
     public final t3.a_2 content;
     public final int flags;
 
-    public NecklaceItem(HomeUiState listState, int itemIndex, int itemCount, t3.a_2 content, int flags) {
+    public NecklaceItem(HomeUiState state, int itemIndex, int itemCount, t3.a_2 content, int flags) {
         super(3);
-        this.listState = listState;
+        this.state = state;
         this.itemIndex = itemIndex;
         this.itemCount = itemCount;
         this.content = content;
@@ -35,7 +35,7 @@ public final class NecklaceItem extends u3.i_2 implements t3.f_2 {
         else {
             // Only the 0x1C00 bits of flags are forwarded, merged with the Necklace stability
             // flag.
-            HomeComponents.NecklaceItemContent(this.listState.activeNecklace, this.itemIndex, this.itemCount, this.content, composer, (Necklace.$stable | this.flags & 0x1C00));
+            HomeComponents.NecklaceItemContent(this.state.activeNecklace, this.itemIndex, this.itemCount, this.content, composer, (Necklace.$stable | this.flags & 0x1C00));
         }
 
         return h3.n_2.a;

@@ -11,25 +11,25 @@ public final class PagerScrollAction extends Lambda implements Function0 {
     public final int direction;
     public final x.f1_2 firstState;
     public final x.f1_2 secondState;
-    public final HomeUiState scope;
-    public final HomeViewModel scrollState;
+    public final HomeUiState state;
+    public final HomeViewModel viewModel;
 
-    public PagerScrollAction(x.f1_2 firstState, x.f1_2 secondState, HomeUiState scope, HomeViewModel scrollState, int direction) {
+    public PagerScrollAction(x.f1_2 firstState, x.f1_2 secondState, HomeUiState state, HomeViewModel viewModel, int direction) {
         super(0);
         this.direction = direction;
         this.firstState = firstState;
         this.secondState = secondState;
-        this.scope = scope;
-        this.scrollState = scrollState;
+        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        HomeViewModel homeViewModel = this.scrollState;
+        HomeViewModel homeViewModel = this.viewModel;
         x.f1_2 firstState = this.firstState;
         x.f1_2 secondState = this.secondState;
-        HomeUiState homeUiState = this.scope;
+        HomeUiState homeUiState = this.state;
         int direction = this.direction;
         // Direction 0 moves one page back, any other value one page forward.
         switch (direction) {

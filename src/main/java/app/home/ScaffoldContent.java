@@ -9,18 +9,18 @@ import app.theme.BocColors;
 public final class ScaffoldContent extends u3.i_2 implements t3.e_2 {
     public final int $variant;
     public final HomeViewModel $pageController;
-    public final BocColors $pagerState;
+    public final BocColors $colors;
 
     public ScaffoldContent(HomeViewModel homeViewModel, BocColors bocColors, int i) {
         super(2);
         this.$variant = i;
         this.$pageController = homeViewModel;
-        this.$pagerState = bocColors;
+        this.$colors = bocColors;
     }
 
     public final void content(x.k_2 composer, int changed) {
         int variant = this.$variant;
-        BocColors colors = this.$pagerState;
+        BocColors colors = this.$colors;
         HomeViewModel pageController = this.$pageController;
         switch (variant) {
             case 0:

@@ -2,6 +2,6 @@
 package common;
 
 public final class LayoutHelpers {
-    public static ui.Modifier2 withScroll(ui.Modifier2 modifier, app.clock.PageQueue state) { throw new AssertionError(); }
+    public static ui.Modifier2 withScroll(ui.Modifier2 modifier, androidx.compose.foundation.ScrollState state) { throw new AssertionError(); }
     public static void spacer(ui.Modifier2 modifier, x.k_2 composer, int changed) { throw new AssertionError(); }
 }

@@ -85,7 +85,7 @@ fun CalendarScreen(state: HomeUiState, viewModel: HomeViewModel, uiState: State<
     val day = state.calendarFortuneDays.firstOrNull { it.date == state.selectedCalendarDate }
     val open = { selected.value = state.selectedCalendarDate }
     PullToReconnectBox(onRefresh = { viewModel.syncNecklaceData() }, refreshing = state.isLoading) {
-        ReadingPanel(scroll as Any as app.clock.PageQueue, reading as MutableValueHolder, days, state, viewModel, day, { open() }, 0,
+        ReadingPanel(scroll, reading as MutableValueHolder, days, state, viewModel, day, { open() }, 0,
             tab as MutableValueHolder, year as MutableValueHolder, month as MutableValueHolder, selected as MutableValueHolder)
             .invoke(this, currentComposer, 0)
     }

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.clock.PageQueue;
 import app.clock.StateWriter;
+import androidx.compose.foundation.ScrollState;
 import app.compose2.ActiveComposer;
 import app.compose2.Composer;
 import app.compose2.ComposerKeys;
@@ -51,7 +51,7 @@ import java.util.Map;
  * the input bar and dialog, and, when a date is selected, the day detail sheet.
  */
 public final class ReadingPanel extends Lambda implements Block3 {
-    public final PageQueue pageQueue;
+    public final ScrollState scroll;
 
     public final MutableValueHolder inputState;
 
@@ -71,17 +71,17 @@ public final class ReadingPanel extends Lambda implements Block3 {
      */
     public final int changedFlags;
 
-    public final MutableValueHolder pageState;
+    public final MutableValueHolder tab;
 
-    public final MutableValueHolder pageIndex;
+    public final MutableValueHolder year;
 
-    public final MutableValueHolder pageCount;
+    public final MutableValueHolder month;
 
     public final MutableValueHolder selected;
 
-    public ReadingPanel(PageQueue pageQueue, MutableValueHolder inputState, List days, HomeUiState homeUiState, HomeViewModel viewModel, CalendarFortuneDay day, VoidAction onOpen, int changedFlags, MutableValueHolder pageState, MutableValueHolder pageIndex, MutableValueHolder pageCount, MutableValueHolder selected) {
+    public ReadingPanel(ScrollState scroll, MutableValueHolder inputState, List days, HomeUiState homeUiState, HomeViewModel viewModel, CalendarFortuneDay day, VoidAction onOpen, int changedFlags, MutableValueHolder tab, MutableValueHolder year, MutableValueHolder month, MutableValueHolder selected) {
         super(3);
-        this.pageQueue = pageQueue;
+        this.scroll = scroll;
         this.inputState = inputState;
         this.days = days;
         this.viewState = homeUiState;
@@ -89,9 +89,9 @@ public final class ReadingPanel extends Lambda implements Block3 {
         this.day = day;
         this.onOpen = onOpen;
         this.changedFlags = changedFlags;
-        this.pageState = pageState;
-        this.pageIndex = pageIndex;
-        this.pageCount = pageCount;
+        this.tab = tab;
+        this.year = year;
+        this.month = month;
         this.selected = selected;
     }
 
@@ -153,9 +153,9 @@ public final class ReadingPanel extends Lambda implements Block3 {
             CriticalValueDialog.setNodeValue(activeComposer, localDirection, setLayoutDirection);
             NodeSetter setViewConfiguration = NodeOps.setViewConfiguration;
             androidx.activity.b_2.s(0, boxContent, androidx.activity.b_2.q(activeComposer, localConfiguration, setViewConfiguration, activeComposer), activeComposer, 2058660585);
-            // The column fills the box and scrolls with pageQueue, padded 10 at the top and 12 at
+            // The column fills the box and scrolls with its scroll state, padded 10 at the top and 12 at
             // the bottom.
-            Modifier2 columnModifier = KeyEventUtils.padding(LayoutHelpers.withScroll(Sizing.fillMax(modifier), pageQueue), 0.0F, 10, 0.0F, 12, 5);
+            Modifier2 columnModifier = KeyEventUtils.padding(LayoutHelpers.withScroll(Sizing.fillMax(modifier), scroll), 0.0F, 10, 0.0F, 12, 5);
             HorizontalAlignment columnAlignment = Alignments.columnAlignment;
             activeComposer.startGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, activeComposer);
@@ -181,22 +181,22 @@ public final class ReadingPanel extends Lambda implements Block3 {
             CriticalValueDialog.setNodeValue(activeComposer, columnDensity, setDensity);
             CriticalValueDialog.setNodeValue(activeComposer, columnDirection, setLayoutDirection);
             androidx.activity.b_2.s(0, columnContent, androidx.activity.b_2.q(activeComposer, columnConfiguration, setViewConfiguration, activeComposer), activeComposer, 2058660585);
-            MutableValueHolder pageState = this.pageState;
-            HomeTab currentPage = (HomeTab) pageState.getValue();
-            DateSelectHandler dateSelectHandler = new DateSelectHandler(pageState, viewModel);
-            MutableValueHolder pageIndex = this.pageIndex;
-            int currentIndex = ((Number) pageIndex.getValue()).intValue();
-            MutableValueHolder pageCount = this.pageCount;
-            int currentCount = ((Number) pageCount.getValue()).intValue();
-            StateCallback pageChangeCallback = new StateCallback(pageCount, viewState, viewModel, pageIndex, 6);
-            PagerScrollAction previousPageAction = new PagerScrollAction((x.f1_2) pageIndex, (x.f1_2) pageCount, viewState, viewModel, 0);
-            PagerScrollAction nextPageAction = new PagerScrollAction((x.f1_2) pageIndex, (x.f1_2) pageCount, viewState, viewModel, 1);
+            MutableValueHolder tab = this.tab;
+            HomeTab currentTab = (HomeTab) tab.getValue();
+            DateSelectHandler dateSelectHandler = new DateSelectHandler(tab, viewModel);
+            MutableValueHolder year = this.year;
+            int currentYear = ((Number) year.getValue()).intValue();
+            MutableValueHolder month = this.month;
+            int currentMonth = ((Number) month.getValue()).intValue();
+            StateCallback pageChangeCallback = new StateCallback(month, viewState, viewModel, year, 6);
+            PagerScrollAction previousPageAction = new PagerScrollAction((x.f1_2) year, (x.f1_2) month, viewState, viewModel, 0);
+            PagerScrollAction nextPageAction = new PagerScrollAction((x.f1_2) year, (x.f1_2) month, viewState, viewModel, 1);
             Map calendarNotes = viewState.calendarNotes;
             String calendarText = viewState.selectedCalendarDate;
             ActionReference noteAction = new ActionReference(3, viewModel);
             MutableValueHolder selected = this.selected;
             DateSelectHandler dayOpenHandler = new DateSelectHandler(viewModel, selected);
-            DialGeometry.calendarPager(currentPage, dateSelectHandler, currentIndex, currentCount, pageChangeCallback, previousPageAction, nextPageAction, days, calendarNotes, calendarText, noteAction, dayOpenHandler, activeComposer, 150994944, 0);
+            DialGeometry.calendarPager(currentTab, dateSelectHandler, currentYear, currentMonth, pageChangeCallback, previousPageAction, nextPageAction, days, calendarNotes, calendarText, noteAction, dayOpenHandler, activeComposer, 150994944, 0);
             LayoutHelpers.spacer(Sizing.height(modifier, 18), activeComposer, 6);
             String inputText = viewState.selectedCalendarDate;
             Necklace necklace = viewState.activeNecklace;

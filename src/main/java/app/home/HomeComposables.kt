@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.bocColors
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 
 /** The spacing between the home page's sections. */
 const val spacing = 16f
@@ -35,7 +35,7 @@ fun todayDate(): String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Loc
 fun CalendarHeader(
     calendarState: CalendarState,
     state: HomeUiState,
-    onSelect: PickHandler,
+    onSelect: ValueHandler,
     banner: Boolean,
     modifier: Modifier = Modifier,
 ) {

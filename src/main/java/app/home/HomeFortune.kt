@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.bocColors
 import fortune.FortuneReading
 import t3.a_2 as Action
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 
 /**
  * A way of asking as a card (OptionsContent): its title, its hexagram and a subtitle, framed in gold
@@ -53,16 +53,16 @@ fun OptionCard(
 @Composable
 fun FortuneScreen(
     uiState: FortuneUiState,
-    onChange: PickHandler,
+    onChange: ValueHandler,
     primaryIndex: Int,
     secondaryIndex: Int,
-    onSelect: PickHandler,
+    onSelect: ValueHandler,
     onPrimaryClick: Action,
     onSecondaryClick: Action,
     items: List<*>,
     labels: Map<*, *>,
     title: String,
-    onItemClick: PickHandler,
-    onItemAction: PickHandler,
+    onItemClick: ValueHandler,
+    onItemAction: ValueHandler,
 ) {
 }

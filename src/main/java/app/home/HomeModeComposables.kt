@@ -70,7 +70,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n.o0_2 as ListState
 import t3.a_2 as Action
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 import x.f1_2
 
 // The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
@@ -252,8 +252,8 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
         records.forEach { record -> ScreenContentCases(this, record, { opened.value = record }, 0, 17).invoke(currentComposer, 0) }
         if (loadingMaterials.value) CircularProgressIndicator()
         Line(materialError.value)
-        HexagramLambda(materials.value, previews, selected.value?.id, { _: Any? -> Unit } as Any as PickHandler,
-            { it: Any? -> selected.value = it as WenwanMaterial } as Any as PickHandler, 0, 1).a0(currentComposer, 0)
+        HexagramLambda(materials.value, previews, selected.value?.id, { _: Any? -> Unit } as Any as ValueHandler,
+            { it: Any? -> selected.value = it as WenwanMaterial } as Any as ValueHandler, 0, 1).a0(currentComposer, 0)
         selected.value?.let { material ->
             WenwanMaterialContent(material, { selected.value = null }, Modifier as Any as i0.o_2, 0, 0, 0).invoke(currentComposer, 0)
             ScreenContentCases(material, material.material, material.care, 0, 16).invoke(currentComposer, 0)
@@ -380,7 +380,7 @@ fun ColumnScope.QuestionContent(
     onOpen: () -> Unit,
     onAction: Action,
     onSecondaryAction: Action,
-    onQuestionChange: PickHandler,
+    onQuestionChange: ValueHandler,
     onSelectionChange: (Any?) -> Unit,
 ) {
     val colors = bocColors

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.bocColors
 import com.daldazo.app.model.SocialContact
 import t3.a_2 as Action
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 
 // The social page's parts (ModeContentTransition, TextContentLambda).
 
@@ -34,7 +34,7 @@ const val ScreenPadding = 360f
  * a value to onSelect.
  */
 @Composable
-fun HeaderSlot(used: Int, limit: Int, @Suppress("UNUSED_PARAMETER") onSelect: PickHandler, onTouch: Action, onRefresh: Action) {
+fun HeaderSlot(used: Int, limit: Int, @Suppress("UNUSED_PARAMETER") onSelect: ValueHandler, onTouch: Action, onRefresh: Action) {
     val colors = bocColors
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(SpacingDefault.dp), verticalAlignment = Alignment.CenterVertically) {
         Text("$used/$limit", color = Color(colors.textPrimary.toULong()))
@@ -49,7 +49,7 @@ fun HeaderSlot(used: Int, limit: Int, @Suppress("UNUSED_PARAMETER") onSelect: Pi
  * value to onAction.
  */
 @Composable
-fun ItemsSlot(items: List<SocialContact>, unreadCounts: Map<String, Int>, error: String?, onOpen: PickHandler, @Suppress("UNUSED_PARAMETER") onAction: PickHandler) {
+fun ItemsSlot(items: List<SocialContact>, unreadCounts: Map<String, Int>, error: String?, onOpen: ValueHandler, @Suppress("UNUSED_PARAMETER") onAction: ValueHandler) {
     val color = Color(bocColors.textPrimary.toULong())
     LazyColumn {
         if (!error.isNullOrEmpty()) item { TextContentLambda(error, 1).drawIn(this) }

@@ -20,7 +20,7 @@ import app.ui.bocColors
 import com.daldazo.app.model.SocialContact
 import kotlinx.coroutines.launch
 import t3.a_2 as Action
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 
 /**
  * The social page: the contacts, loaded on opening (with the social sync), under the day's touches
@@ -36,7 +36,7 @@ fun ColumnScope.SocialContent(state: HomeUiState, viewModel: HomeViewModel) {
         refreshSocialState(viewModel)
     }
     val opened = remember { mutableStateOf(state.activeSocialContact) }
-    val open = object : PickHandler {
+    val open = object : ValueHandler {
         override fun k0(p1: Any?): Any { opened.value = p1 as SocialContact; return Unit }
     }
     val touch = object : Action {

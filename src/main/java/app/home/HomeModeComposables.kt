@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import n.o0_2 as ListState
 import t3.a_2 as Action
-import t3.c_2 as PickHandler
+import t3.c_2 as ValueHandler
 import x.f1_2
 
 // The pages of the home screen's animated content (AnimatedModeContent), one per HomeMode.
@@ -135,7 +135,7 @@ fun ColumnScope.NecklaceSetupContent(state: HomeUiState, hasNecklace: Boolean, o
             NecklaceItem(state, index, necklaces.size, { select(necklaces[(index + 1) % necklaces.size]) }, 0).Z(this, currentComposer, 0)
         }
         itemsIndexed(necklaces) { i, item ->
-            Column { NecklaceCard(state as Any as NecklaceState, item, viewModel as Any as NecklaceViewModel, i, { select(item) }, {}, {}) }
+            Column { NecklaceCard(state, item, viewModel, i, { select(item) }, {}, {}) }
         }
     }
 }
@@ -250,8 +250,8 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
         records.forEach { record -> ScreenContentCases(this, record, { opened.value = record }, 0, 17).invoke(currentComposer, 0) }
         if (loadingMaterials.value) CircularProgressIndicator()
         Line(materialError.value)
-        HexagramLambda(materials.value, previews, selected.value?.id, { _: Any? -> Unit } as Any as PickHandler,
-            { it: Any? -> selected.value = it as WenwanMaterial } as Any as PickHandler, 0, 1).a0(currentComposer, 0)
+        HexagramLambda(materials.value, previews, selected.value?.id, { _: Any? -> Unit } as Any as ValueHandler,
+            { it: Any? -> selected.value = it as WenwanMaterial } as Any as ValueHandler, 0, 1).a0(currentComposer, 0)
         selected.value?.let { material ->
             WenwanMaterialContent(material, { selected.value = null }, Modifier as Any as i0.o_2, 0, 0, 0).invoke(currentComposer, 0)
             ScreenContentCases(material, material.material, material.care, 0, 16).invoke(currentComposer, 0)
@@ -347,7 +347,7 @@ private fun lifeSealWord(mode: FortuneMode) = if (mode == FortuneMode.Shengli) "
 
 /**
  * A life seal (mode) of a necklace, to keep (onSave) or not (onCancel): written with the shape its restart
- * lambda (NecklaceSaveContent) gives; the first commit has no caller of it.
+ * lambda (NecklaceSaveContent) gives; nothing calls it.
  */
 @Composable
 fun NecklaceSaveDialog(necklace: Necklace, mode: FortuneMode, onSave: () -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
@@ -378,7 +378,7 @@ fun ColumnScope.QuestionContent(
     onOpen: () -> Unit,
     onAction: Action,
     onSecondaryAction: Action,
-    onQuestionChange: PickHandler,
+    onQuestionChange: ValueHandler,
     onSelectionChange: (Any?) -> Unit,
 ) {
     val colors = bocColors
@@ -405,7 +405,7 @@ fun ColumnScope.QuestionContent(
         AlertDialog(
             onDismissRequest = { confirming.value = false },
             confirmButton = {
-                CardLambda(ActionReference(14, viewModel), record, opened as f1_2, colors as Any as Palette).invoke(currentComposer, 0)
+                CardLambda(ActionReference(14, viewModel), record, opened as f1_2, colors).invoke(currentComposer, 0)
             },
             dismissButton = { TextButton(onClick = { confirming.value = false }) { ButtonContentLambda(3, colors).drawIn(this) } },
             title = { DialogActionLambda(7, colors).invoke(currentComposer, 0) },

@@ -1,7 +1,6 @@
 package app.home
 
 import android.util.Log
-import app.home.CalendarFortuneDay as DailyFortune
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParser
@@ -55,11 +54,11 @@ class HomeViewModel : ViewModel() {
     val state: StateFlow<HomeUiState> = _state
 
     @JvmField internal val lock = Any()
-    private val bookListCache = LinkedHashMap<String, List<DailyFortune>>()
+    private val bookListCache = LinkedHashMap<String, List<CalendarFortuneDay>>()
     @JvmField internal val fortuneCache = LinkedHashMap<String, String>()
     @JvmField internal val pendingKeys = LinkedHashSet<String>()
 
-    // The static forms through which the decompiled continuations (SuspendResultWrapper,
+    // The static forms through which the Java continuations (SuspendResultWrapper,
     // StateSuspendCall, LoadContinuation, ReloadCoroutine, NecklaceLoadContinuation) enter these
     // suspend functions.
     companion object {
@@ -83,7 +82,7 @@ class HomeViewModel : ViewModel() {
             model.computeMonthFortunes(necklace, year, month)
 
         @JvmStatic @JvmName("cacheFortuneList")
-        internal fun cacheFortuneList(model: HomeViewModel, key: String, fortunes: List<DailyFortune>) =
+        internal fun cacheFortuneList(model: HomeViewModel, key: String, fortunes: List<CalendarFortuneDay>) =
             model.cacheMonthFortunes(key, fortunes)
     }
 
@@ -186,7 +185,7 @@ class HomeViewModel : ViewModel() {
         return if (detail != null && detail.isNotBlank()) detail else null
     }
 
-    internal fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<DailyFortune> {
+    internal fun computeMonthFortunes(necklace: Necklace, year: Int, month: Int): List<CalendarFortuneDay> {
         val values = HuangjiNative.calculateDailyFortuneTriples(
             necklace.ts, necklace.ds, necklace.sl, necklace.sj, year, month
         )
@@ -196,7 +195,7 @@ class HomeViewModel : ViewModel() {
         return values.asList().chunked(3).mapIndexed { index, triple ->
             val day = index + 1
             val date = String.format(Locale.CHINA, "%04d-%02d-%02d", year, month, day)
-            DailyFortune(
+            CalendarFortuneDay(
                 date,
                 day,
                 Hexagram.fromValue(triple[0]),
@@ -208,8 +207,8 @@ class HomeViewModel : ViewModel() {
 
     // BuildCalendarFortuneTask computes the month; a failure logs and gives an empty month.
     @Suppress("UNCHECKED_CAST")
-    internal suspend fun buildCalendarFortunes(necklace: Necklace, startYear: Int, startMonth: Int): List<DailyFortune> =
-        coroutineScope(BuildCalendarFortuneTask(this, necklace, startYear, startMonth, null) as suspend CoroutineScope.() -> List<DailyFortune>)
+    internal suspend fun buildCalendarFortunes(necklace: Necklace, startYear: Int, startMonth: Int): List<CalendarFortuneDay> =
+        coroutineScope(BuildCalendarFortuneTask(this, necklace, startYear, startMonth, null) as suspend CoroutineScope.() -> List<CalendarFortuneDay>)
 
     internal fun currentDayFortuneValue(): Int? = _state.value.dayFortune?.value
 
@@ -306,7 +305,7 @@ class HomeViewModel : ViewModel() {
     }
 
     // Keeps at most eight computed months, dropping the oldest first.
-    internal fun cacheMonthFortunes(key: String, fortunes: List<DailyFortune>) {
+    internal fun cacheMonthFortunes(key: String, fortunes: List<CalendarFortuneDay>) {
         bookListCache[key] = fortunes
         while (bookListCache.size > 8) {
             // LinkedHashMap keeps insertion order, so the first key is the oldest entry.
@@ -659,10 +658,10 @@ class HomeViewModel : ViewModel() {
                 calendarFortuneDays = cached ?: emptyList(),
                 isLoadingCalendarFortunes = cached == null
             )
-            // A month not cached yet is computed, cached and shown by RefreshNecklace, which then
+            // A month not cached yet is computed, cached and shown by LoadMonthFortunes, which then
             // preloads the months before and after it.
             if (cached == null) {
-                viewModelScope.launch { RefreshNecklace(this@HomeViewModel, seq, year, month, necklace, key) }
+                viewModelScope.launch { LoadMonthFortunes(this@HomeViewModel, seq, year, month, necklace, key) }
             }
         }
     }

@@ -1,5 +1,0 @@
-// Placeholder: issue 17 writes this.
-package app.home
-
-/** NecklaceScreenContent2's and DrawLambda kind 3's controller. */
-class HomeController

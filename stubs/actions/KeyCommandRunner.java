@@ -2,6 +2,6 @@
 package actions;
 
 public final class KeyCommandRunner {
-    public KeyCommandRunner(app.ui.bridge.KeyCommand command, app.ui.bridge.KeyInputHandler handler, refs.BooleanRef consumed, int kind) {}
+    public KeyCommandRunner(app.ui.bridge.KeyCommand command, app.ui.bridge.KeyInputHandler handler, kotlin.jvm.internal.Ref.BooleanRef consumed, int kind) {}
     public void invoke(selection.ActionContext context) { throw new AssertionError(); }
 }

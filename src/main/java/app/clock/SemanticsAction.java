@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import app.compose2.MutableValueHolder;
 import app.compose2.ValueState;
 import app.core.KeyHandlerLambda;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ActionFunction;
 import functions.ComposableContent;
 import functions.VoidAction;

@@ -1,6 +1,6 @@
 package app.clock;
 
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.VoidAction;
 
 /**

@@ -9,7 +9,7 @@ import app.compose2.CompositionLocalProvider;
 import app.compose2.MutableValueHolder;
 import app.compose2.NeverEqual;
 import app.compose2.ScopeHolder;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Block3;
 import functions.ComposableContent;
 import functions.VoidAction;

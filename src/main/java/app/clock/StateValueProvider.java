@@ -1,7 +1,7 @@
 package app.clock;
 
 import app.compose2.ValueState;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import base.OffsetValue;
 import fields.FieldState;
 import functions.VoidAction;

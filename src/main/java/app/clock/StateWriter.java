@@ -8,7 +8,7 @@ import app.home.HexagramReadingTarget;
 import app.home.HomeOption;
 import app.home.PickerValue;
 import app.search.StringTools;
-import base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ActionFunction;
 import geometry.OffsetMath;
 import lang.Unit;

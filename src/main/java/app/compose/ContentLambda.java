@@ -25,7 +25,7 @@ import app.functions.Block3;
 import app.graphics.Color;
 import app.home.CardInfo;
 import app.home.DialGeometry;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.MeasurePolicy;
 import app.material.Texts;
 import app.node.NodeConstructor;

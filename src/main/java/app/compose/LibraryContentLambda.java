@@ -29,7 +29,7 @@ import app.functions.Block4;
 import app.graphics.Color;
 import app.home.CardInfo;
 import app.home.DialGeometry;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layout.MeasurePolicy;
 import app.layout.SubcomposeState;
 import app.lazylayout.ItemContentFactory;

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.functions.ActionFunction;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.Checks;
 
 public final class SwitchLambda extends Lambda implements ActionFunction {

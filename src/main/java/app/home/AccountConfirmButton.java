@@ -4,9 +4,9 @@ import app.compose2.Composer;
 import app.compose2.Composer2;
 import app.compose2.MutableValueHolder;
 import app.theme.BocColors;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scaffold.ComposableLambdaKt;
 
 /**

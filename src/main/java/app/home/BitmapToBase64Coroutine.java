@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 
-import base.Unit;
+import kotlin.Unit;
 import common.TaskScope;
 import coroutines.SuspendBlock;
 import functions.ComposableContent;

@@ -2,10 +2,10 @@ package app.home;
 
 import app.compose2.Composer2;
 import app.compose2.CompositionLocalProvider;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutScope;
 
 /**

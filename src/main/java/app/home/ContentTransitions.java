@@ -12,10 +12,10 @@ import app.compose.TransitionData;
 import app.compose.TransitionScope;
 import app.search.GroupValueList;
 import app.search.RegexMatch;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import graphics.TransformOrigins;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Checks;
 import runtime.CoroutineLauncher;
 

@@ -2,10 +2,10 @@ package app.home;
 
 import app.compose2.MutableValueHolder;
 import functions.ActionFunction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Checks;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Constructor argument order sets kind. State first gives the tab handler, and view model first

@@ -2,9 +2,9 @@ package app.home;
 
 import app.compose2.Composer;
 import app.compose2.CriticalValueDialog;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class dispatches by $r8$classId: 0 renders the header, 1 the body, and any other value the

@@ -1,8 +1,8 @@
 package app.home;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared no-op callback that always returns Unit.

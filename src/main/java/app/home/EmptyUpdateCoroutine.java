@@ -2,7 +2,7 @@ package app.home;
 
 import app.compose2.MutableValueHolder;
 import app.compose2.ValueState;
-import base.Unit;
+import kotlin.Unit;
 import common.TaskScope;
 import coroutines.SuspendBlock;
 import functions.ComposableContent;

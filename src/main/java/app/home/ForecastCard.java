@@ -15,7 +15,7 @@ import graphics.Color;
 import helpers.Checks;
 import helpers.CoroutineLauncher;
 import helpers.TextStyle;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvmsupport.OffsetValue;
 import layout.Arrangements;
 import layout.BoxChildAlignment;

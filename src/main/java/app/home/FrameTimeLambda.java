@@ -2,9 +2,9 @@ package app.home;
 
 import app.compose2.Composer2;
 import app.compose2.CompositionLocalProvider;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that draws one of four dial parts for a given frame time. $type chooses the

@@ -2,11 +2,11 @@ package app.home;
 
 import app.compose2.Composer2;
 import app.compose2.CompositionLocalProvider;
-import base.Unit;
+import kotlin.Unit;
 import fortune.FortuneReading;
 import functions.ComposableContent;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 
 /**

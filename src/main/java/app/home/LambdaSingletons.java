@@ -6,7 +6,7 @@ import functions.Block3;
 import graphics.Color;
 import helpers.Checks;
 import helpers.CoroutineLauncher;
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.BoxLayouts;
 import layout.BoxScope;
 import layout.RowScope;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import collections.EmptyListDefaults;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendingLambda;
 import functions.ComposableContent;
 import intrinsics.CoroutineMarker;

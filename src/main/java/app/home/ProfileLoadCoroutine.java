@@ -2,7 +2,7 @@ package app.home;
 
 import app.compose2.MutableValueHolder;
 import app.compose2.UiStateHolder;
-import base.Unit;
+import kotlin.Unit;
 import com.daldazo.app.model.NecklaceTouchProfile;
 import continuations.SuspendLambda;
 import coroutines.CoroutineScope;

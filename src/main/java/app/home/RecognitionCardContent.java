@@ -2,14 +2,14 @@ package app.home;
 
 import app.compose2.Composer;
 import app.compose2.CriticalValueDialog;
-import base.Unit;
+import kotlin.Unit;
 import com.daldazo.app.model.WenwanRecognitionResult;
 import extras.KeyEventUtils;
 import functions.Block3;
 import functions.ComposableContent;
 import functions.VoidAction;
 import graphics.PreviewImage;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 
 /**

@@ -25,7 +25,7 @@ import fonts.TextWeight;
 import fortune.FortuneReading;
 import functions.ComposableContent;
 import graphics.BitmapImage;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;

@@ -2,12 +2,12 @@ package app.home;
 
 import app.compose2.Composer;
 import app.compose2.CriticalValueDialog;
-import base.Unit;
+import kotlin.Unit;
 import com.daldazo.app.model.Necklace;
 import functions.ActionFunction;
 import functions.ComposableContent;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.ColumnArea;
 
 /**

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.compose2.MutableValueHolder;
-import base.Unit;
+import kotlin.Unit;
 import common.TaskScope;
 import coroutines.SuspendBlock;
 import functions.ComposableContent;

@@ -2,10 +2,10 @@ package app.home;
 
 import app.compose2.Composer;
 import app.compose2.CriticalValueDialog;
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposableContent;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 
 /**

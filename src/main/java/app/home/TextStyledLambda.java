@@ -4,10 +4,10 @@ import app.compose2.ActiveComposer;
 import app.compose2.Composer;
 import app.theme.ThemeColors;
 import app.ui.compose.TextViews;
-import base.Unit;
+import kotlin.Unit;
 import extras.KeyEventUtils;
 import functions.ComposableContent;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two text slots chosen by $r8$classId: 0 renders the title, any other value

@@ -1,10 +1,10 @@
 package app.home;
 
 import app.compose2.MutableValueHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionFunction;
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* Passes the current string value of a state holder to a callback. */
 public final class ValueCallback extends Lambda implements VoidAction {

@@ -19,7 +19,7 @@ import functions.ComposableContent;
 
 import graphics.Color;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import tokens.ColorDarkTokens;
 

@@ -1,7 +1,7 @@
 package app.theme;
 
 import functions.VoidAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default value read by LocalBocColors when no provider sits above the reader, so

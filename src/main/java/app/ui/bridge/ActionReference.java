@@ -37,7 +37,7 @@ import t2.m_2;
 import keyevents.KeyEventUtils;
 import keyevents.KeyEventWrapper;
 import mapping.ArrayMapper;
-import refs.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import refs.FunctionReferenceBase;
 import refs.OffsetValue;
 import selection.ActionContext;

@@ -3,11 +3,11 @@ package app.ui.bridge;
 import app.compose2.Composer2;
 import app.compose2.CompositionLocalProvider;
 import app.home.DialGeometry;
-import core.Unit;
+import kotlin.Unit;
 import function.ActionFunction;
 import function.ComposableContent;
 import keys.KeyEventUtils;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import selection.SelectionManager;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.bridge;
 
 import app.clock.ReceiverLambda;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import function.ActionFunction;
 import input.ImeAction;
@@ -9,7 +9,7 @@ import input.ImeOptions;
 import input.InputConnectionState;
 import input.TextEdit;
 import input.TransformedText;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import reflect.KProperty;
 import selection.SelectionManager;
 import semantics.AccessibilityAction;

@@ -1,12 +1,12 @@
 package app.ui.bridge;
 
 import app.compose2.CompositionLocal;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import function.ActionFunction;
 import graphics.Canvas;
 import java.util.List;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutCoordinates;
 import selection.SelectionRegistrarKt;
 import text.Intrinsics;

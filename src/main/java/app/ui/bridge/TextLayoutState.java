@@ -3,7 +3,7 @@ package app.ui.bridge;
 import app.compose2.CompositionLocalProvider;
 import app.compose2.MutableState;
 import app.compose2.NeverEqualPolicy;
-import core.Unit;
+import kotlin.Unit;
 import function.ActionFunction;
 import geometry.OffsetMath;
 import graphics.Color;

@@ -11,7 +11,7 @@ import com.daldazo.app.model.CalendarNote;
  * NoteBlobAnimator's app cases moved out of it (its tags 5 and 6): 5 the day note's change, 6 the
  * number picker's index pick.
  */
-public final class CalendarValueAction extends lang.Lambda implements functions.ActionFunction {
+public final class CalendarValueAction extends kotlin.jvm.internal.Lambda implements functions.ActionFunction {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -31,7 +31,7 @@ import java.util.List;
  * is a frame-time callback, 3 and 4 build disposable effects, 5 and 6 handle value changes, and
  * any other tag draws the seal blob.
  */
-public final class NoteBlobAnimator extends lang.Lambda implements functions.ActionFunction {
+public final class NoteBlobAnimator extends kotlin.jvm.internal.Lambda implements functions.ActionFunction {
     public final int tag;
     public final Object first;
     public final Object second;

@@ -7,7 +7,7 @@ import app.util.CollectionsUtils;
  * Each instance converts one value type to or from an animation vector, picked by kind. The shared
  * instances cover kinds 2 to 19.
  */
-public final class VectorConverters extends lang.Lambda implements functions.ActionFunction {
+public final class VectorConverters extends kotlin.jvm.internal.Lambda implements functions.ActionFunction {
     public static final VectorConverters VELOCITY_TO_VECTOR = new VectorConverters(2);
     public static final VectorConverters VECTOR_TO_VELOCITY = new VectorConverters(3);
     public static final VectorConverters DP_TO_VECTOR = new VectorConverters(4);

@@ -12,7 +12,7 @@ import dimens.Dimensions;
 import functions.ActionFunction;
 import functions.ComposableContent;
 import graphics.Appearance;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.OffsetValue;
 import modifier.Modifier2;
 import modifier.ModifierCompanion;

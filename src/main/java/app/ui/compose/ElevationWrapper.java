@@ -5,7 +5,7 @@ import common.Unit;
 import functions.Block3;
 import functions.ComposableContent;
 import functions.ComposableFunction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable lambda that replays a stored render call with captured arguments when the composer

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import common.Unit;
 import functions.ActionFunction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import semantics.SemanticsReceiver;
 import validation.Checks;
 

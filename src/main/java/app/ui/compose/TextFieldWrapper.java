@@ -5,7 +5,7 @@ import common.Unit;
 import functions.ComposableContent;
 import functions.VoidAction;
 import graphics.Appearance;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.ShapeSpec;
 import modifier.Modifier2;
 

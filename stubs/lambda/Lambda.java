@@ -1,6 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package lambda;
-
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
-    public Lambda(int arity) { super(arity); }
-}

@@ -1,6 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package refs;
-
-public final class BooleanRef {
-    public boolean element;
-}

@@ -5,9 +5,9 @@ import app.compose2.UiStateHolder;
 import kotlin.Unit;
 import com.daldazo.app.model.NecklaceTouchProfile;
 import continuations.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import util.CoroutineLauncher;
 

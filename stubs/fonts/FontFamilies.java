@@ -2,5 +2,5 @@
 package fonts;
 
 public final class FontFamilies {
-    public static FontFamily SERIF;
+    public static androidx.compose.ui.text.font.FontFamily SERIF;
 }

@@ -2,5 +2,5 @@
 package gradients;
 
 public final class Gradients {
-    public static graphics.Brush vertical(java.util.List colors) { throw new AssertionError(); }
+    public static androidx.compose.ui.graphics.Brush vertical(java.util.List colors) { throw new AssertionError(); }
 }

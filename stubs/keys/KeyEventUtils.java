@@ -2,7 +2,7 @@
 package keys;
 
 public final class KeyEventUtils {
-    public static vector.ImageVector backIcon() { throw new AssertionError(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() { throw new AssertionError(); }
     public static long colorAt(int sp) { throw new AssertionError(); }
     public static void selectionToolbarAndHandles(selection.SelectionManager manager, boolean show, app.compose2.Composer2 composer, int changed) { throw new AssertionError(); }
 }

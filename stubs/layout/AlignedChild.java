@@ -2,5 +2,5 @@
 package layout;
 
 public final class AlignedChild implements ui.Modifier2 {
-    public AlignedChild(ui.Alignment alignment, boolean matchParentSize) { }
+    public AlignedChild(androidx.compose.ui.Alignment alignment, boolean matchParentSize) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public final class BoxChildAlignment implements ui.Modifier2 {
-    public BoxChildAlignment(ui.Alignment alignment, boolean matchParentSize) { }
+    public BoxChildAlignment(androidx.compose.ui.Alignment alignment, boolean matchParentSize) { }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public final class BoxLayouts {
-    public static measure.MeasurePolicy rememberBoxPolicy(ui.Alignment alignment, boolean propagateMinConstraints, x.k_2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy rememberBoxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, x.k_2 composer) { throw new AssertionError(); }
 }

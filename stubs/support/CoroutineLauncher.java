@@ -2,5 +2,5 @@
 package support;
 
 public final class CoroutineLauncher {
-    public static vector.ImageVector trailingIcon() { throw new AssertionError(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() { throw new AssertionError(); }
 }

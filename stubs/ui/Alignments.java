@@ -2,11 +2,11 @@
 package ui;
 
 public final class Alignments {
-    public static Alignment CENTER;
-    public static Alignment TOP_START;
-    public static Alignment CENTER_START;
+    public static androidx.compose.ui.Alignment CENTER;
+    public static androidx.compose.ui.Alignment TOP_START;
+    public static androidx.compose.ui.Alignment CENTER_START;
     public static HorizontalAlignment START;
-    public static Alignment boxAlignment;
-    public static Alignment detailAlignment;
+    public static androidx.compose.ui.Alignment boxAlignment;
+    public static androidx.compose.ui.Alignment detailAlignment;
     public static HorizontalAlignment columnAlignment;
 }

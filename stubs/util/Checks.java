@@ -2,7 +2,7 @@
 package util;
 
 public final class Checks {
-    public static vector.ImageVector chevronLeftIcon() { throw new AssertionError(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector chevronLeftIcon() { throw new AssertionError(); }
     public static void checkNotNullExpressionValue(Object value, String expression) { throw new AssertionError(); }
     public static void checkNotNullParameter(Object value, String name) { throw new AssertionError(); }
     public static boolean areEqual(Object a, Object b) { throw new AssertionError(); }

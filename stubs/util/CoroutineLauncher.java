@@ -2,7 +2,7 @@
 package util;
 
 public final class CoroutineLauncher {
-    public static vector.ImageVector chevronRightIcon() { throw new AssertionError(); }
+    public static androidx.compose.ui.graphics.vector.ImageVector chevronRightIcon() { throw new AssertionError(); }
     public static boolean typeEquals(int a, int b) { throw new AssertionError(); }
     public static java.util.List listOf(Object value) { throw new AssertionError(); }
     public static java.util.List listOf(Object[] values) { throw new AssertionError(); }

@@ -5,5 +5,5 @@ public final class ImageVectorBuilder {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tint, int blendMode, boolean autoMirror, int defaults) { throw new AssertionError(); }
     public static void addPath(ImageVectorBuilder builder, java.util.List nodes, graphics.SolidColor fill) { throw new AssertionError(); }
-    public ImageVector build() { throw new AssertionError(); }
+    public androidx.compose.ui.graphics.vector.ImageVector build() { throw new AssertionError(); }
 }

@@ -2,5 +2,5 @@
 package app.foundation;
 
 public final class BoxChildData implements app.ui.Modifier {
-    public BoxChildData(app.ui.Alignment alignment, boolean matchParentSize) { }
+    public BoxChildData(androidx.compose.ui.Alignment alignment, boolean matchParentSize) { }
 }

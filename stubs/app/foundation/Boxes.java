@@ -2,6 +2,6 @@
 package app.foundation;
 
 public final class Boxes {
-    public static app.layout.MeasurePolicy rememberMeasurePolicy(app.ui.Alignment alignment, boolean propagate, x.k_2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy rememberMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagate, x.k_2 composer) { throw new AssertionError(); }
     public static void box(app.ui.Modifier modifier, x.k_2 composer, int changed) { throw new AssertionError(); }
 }

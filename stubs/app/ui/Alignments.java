@@ -2,6 +2,6 @@
 package app.ui;
 
 public final class Alignments {
-    public static Alignment topStart, center, topEnd, bottomCenter;
+    public static androidx.compose.ui.Alignment topStart, center, topEnd, bottomCenter;
     public static HorizontalAlignment centerHorizontally;
 }

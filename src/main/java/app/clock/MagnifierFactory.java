@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Magnifier;
 
 import app.checks.Checks;
-import app.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class MagnifierFactory implements PlatformMagnifierFactory {
     public static final MagnifierFactory instance = new MagnifierFactory();

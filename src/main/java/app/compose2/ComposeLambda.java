@@ -2,6 +2,7 @@ package app.compose2;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RememberManager;
 import app.home.CalendarTab;
 import app.home.ClockTab;
 import app.home.DialGeometry;

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import androidx.compose.runtime.RememberManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -56,7 +56,7 @@ class AchievementPairRow(rows: List<*>, kind: Int, selected: MutableState<Any?>)
         Row {
             pair.forEachIndexed { i, achievement ->
                 Box(Modifier.weight(1f).clickable { AchievementSelector(pair, selected as x.f1_2, i).n() }) {
-                    ScreenContentCases(achievement as Achievement, 0, bocColors, FontFamily.Serif as Any as app.text.FontFamily).invoke(currentComposer, 0)
+                    ScreenContentCases(achievement as Achievement, 0, bocColors, FontFamily.Serif as Any as androidx.compose.ui.text.font.FontFamily).invoke(currentComposer, 0)
                 }
             }
         }

@@ -17,7 +17,7 @@ import text.StringResources;
 import ui.StringIds;
 import util.Checks;
 import util.CoroutineLauncher;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

@@ -8,14 +8,14 @@ import helpers.Checks;
 import helpers.CoroutineLauncher;
 import kotlin.jvm.internal.Lambda;
 import layout.BoxLayouts;
-import layout.BoxScope;
-import layout.RowScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import lazylist.LazyItemScope;
 import lazylist.ParentSizeModifier;
 import material.IconViews;
 import material.TextViews;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -24,13 +24,13 @@ import app.compose2.Composer2;
 import runtime.ComposerHelpers;
 import runtime.MutableIntHolder;
 import runtime.NodeApplier;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.Modifier2;
 import ui.ModifierRoot;
 import uitools.KeyEventUtils;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One instance per content block; the constant's index picks the branch in invoke, so an index

@@ -3,5 +3,5 @@ package actions;
 
 public final class KeyCommandRunner {
     public KeyCommandRunner(app.ui.bridge.KeyCommand command, app.ui.bridge.KeyInputHandler handler, kotlin.jvm.internal.Ref.BooleanRef consumed, int kind) {}
-    public void invoke(selection.ActionContext context) { throw new AssertionError(); }
+    public void invoke(selection.TextFieldPreparedSelection context) { throw new AssertionError(); }
 }

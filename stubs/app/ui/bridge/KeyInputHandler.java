@@ -3,12 +3,12 @@ package app.ui.bridge;
 
 public final class KeyInputHandler {
     public DeadKeyCombiner deadKeyCombiner;
-    public selection.DeadKeyState selectionState;
+    public selection.TextPreparedSelectionState selectionState;
     public boolean editable;
-    public factory.ViewModelFactory keyMapping;
+    public factory.KeyMapping keyMapping;
     public State state;
-    public input.TextEdit offsetMapping;
-    public input.InputConnectionState value;
+    public androidx.compose.ui.text.input.OffsetMapping offsetMapping;
+    public input.TextFieldValue value;
     public kotlin.jvm.functions.Function1 onValueChange;
     public UndoHistory undoHistory;
     public void apply(java.util.List commands) { throw new AssertionError(); }

@@ -27,12 +27,12 @@ import actions.KeyCommandRunner;
 import collections.CollectionsUtils;
 import core.UnitValue;
 import defaults.EmptyMapDefaults;
-import factory.ViewModelFactory;
+import factory.KeyMapping;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionFunction;
 import input.CommitTextAction;
-import input.InputConnectionState;
-import input.TextEdit;
+import input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
 import t2.m_2;
 import keyevents.KeyEventUtils;
 import keyevents.KeyEventWrapper;
@@ -40,11 +40,11 @@ import mapping.ArrayMapper;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import refs.FunctionReferenceBase;
 import refs.OffsetValue;
-import selection.ActionContext;
-import selection.DeadKeyState;
+import selection.TextFieldPreparedSelection;
+import selection.TextPreparedSelectionState;
 import util.Checks;
 import util.CoroutineLauncher;
-import util.TextDirection;
+import androidx.compose.ui.text.AnnotatedString;
 import util.TextLayoutHelper;
 import util.TextRange;
 
@@ -456,7 +456,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 } else {
                     commit = null;
                 }
-                final DeadKeyState selectionState = handler.selectionState;
+                final TextPreparedSelectionState selectionState = handler.selectionState;
                 final boolean editable = handler.editable;
                 boolean consumed = false;
                 if (commit != null) {
@@ -468,7 +468,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                         consumed = true;
                     }
                 } else if (CoroutineLauncher.typeEquals(KeyEventUtils.getType(event), 2)) {
-                    final KeyCommand command = ((ViewModelFactory)handler.keyMapping).resolve(event);
+                    final KeyCommand command = ((KeyMapping)handler.keyMapping).resolve(event);
                     // Commands that edit text are ignored when the field is not editable;
                     // navigation commands still run.
                     if (command != null && (!command.editsText || editable)) {
@@ -476,16 +476,16 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                         consumedRef.element = true;
                         final KeyCommandRunner runner = new KeyCommandRunner(command, handler, consumedRef, 14);
                         final TextLayoutProxy layout = handler.state.getLayoutResult();
-                        final TextEdit offsetMapping = handler.offsetMapping;
-                        final InputConnectionState value = handler.value;
-                        final ActionContext context = new ActionContext(value, offsetMapping, layout, selectionState);
+                        final OffsetMapping offsetMapping = handler.offsetMapping;
+                        final TextFieldValue value = handler.value;
+                        final TextFieldPreparedSelection context = new TextFieldPreparedSelection(value, offsetMapping, layout, selectionState);
                         runner.invoke(context);
                         // A new value is sent only when the selection or the text changed, which
                         // avoids redundant change callbacks.
                         if (!TextRange.sameRange(context.selection, value.selection) || !Checks.areEqual(context.text, value.text)) {
-                            final TextDirection text = context.text;
+                            final AnnotatedString text = context.text;
                             final long selection = context.selection;
-                            final InputConnectionState newValue = InputConnectionState.copy(context.initialValue, text, selection, 4);
+                            final TextFieldValue newValue = TextFieldValue.copy(context.initialValue, text, selection, 4);
                             handler.onValueChange.invoke(newValue);
                         }
                         final UndoHistory undoHistory = handler.undoHistory;

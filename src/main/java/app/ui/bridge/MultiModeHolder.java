@@ -18,7 +18,7 @@ import httpclient.BomAwareReader;
 import httpclient.MediaType;
 import httpclient.RawResponse;
 import httpclient.ResponseBody;
-import input.TextEdit;
+import androidx.compose.ui.text.input.OffsetMapping;
 import insets.CompatInsets;
 import json.JsonIOException;
 import json.TypeAdapter;
@@ -494,7 +494,7 @@ public final class MultiModeHolder implements ObjectConstructor, Converter {
         this.value = instanceCreators;
     }
 
-    public MultiModeHolder(MultiModeHolder holder, TextEdit value) {
+    public MultiModeHolder(MultiModeHolder holder, OffsetMapping value) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = holder;

@@ -6,8 +6,8 @@ import focus.FocusRequester;
 import function.ActionFunction;
 import input.ImeAction;
 import input.ImeOptions;
-import input.InputConnectionState;
-import input.TextEdit;
+import input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
 import input.TransformedText;
 import kotlin.jvm.internal.Lambda;
 import reflect.KProperty;
@@ -30,15 +30,15 @@ import text.TextRange;
 public final class TextFieldSemantics extends Lambda implements ActionFunction {
     public final ImeOptions imeOptions;
     public final TransformedText transformedText;
-    public final TextEdit value;
+    public final OffsetMapping value;
     public final boolean enabled;
     public final boolean readOnly;
     public final FieldState state;
-    public final InputConnectionState offsetMapping;
+    public final TextFieldValue offsetMapping;
     public final SelectionManager manager;
     public final FocusRequester focusRequester;
 
-    public TextFieldSemantics(ImeOptions imeOptions, TransformedText transformedText, TextEdit value, boolean enabled, boolean readOnly, FieldState state, InputConnectionState offsetMapping, SelectionManager manager, FocusRequester focusRequester) {
+    public TextFieldSemantics(ImeOptions imeOptions, TransformedText transformedText, OffsetMapping value, boolean enabled, boolean readOnly, FieldState state, TextFieldValue offsetMapping, SelectionManager manager, FocusRequester focusRequester) {
         super(1);
         this.imeOptions = imeOptions;
         this.transformedText = transformedText;

@@ -98,7 +98,7 @@ public final class NoteBlobAnimator extends kotlin.jvm.internal.Lambda implement
                 if (inputService != null) {
                     TextFieldSession textFieldSession = (TextFieldSession) this.second;
                     if (textFieldSession.hasFocus()) {
-                        textFieldSession.session = text.TextInputSessions.restartInput(inputService, (input.TextEdit) this.third, textFieldSession.processor, (input.ImeSettings) this.fourth, textFieldSession.onValueChange, textFieldSession.onImeAction);
+                        textFieldSession.session = text.TextInputSessions.restartInput(inputService, (androidx.compose.ui.text.input.OffsetMapping) this.third, textFieldSession.processor, (input.ImeSettings) this.fourth, textFieldSession.onValueChange, textFieldSession.onImeAction);
                     }
                 }
                 return new NoOpCallback();

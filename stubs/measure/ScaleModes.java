@@ -2,6 +2,6 @@
 package measure;
 
 public final class ScaleModes {
-    public static DigitLookup coverScale;
-    public static DigitLookup containScale;
+    public static androidx.compose.ui.layout.ContentScale coverScale;
+    public static androidx.compose.ui.layout.ContentScale containScale;
 }

@@ -3,5 +3,5 @@ package app.compose2;
 
 public final class ComposerKeys {
     public static Object EMPTY;
-    public static markers.EmptyMarker empty;
+    public static Object empty;
 }

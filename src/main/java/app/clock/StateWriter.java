@@ -6,13 +6,12 @@ import app.compose2.LocalKey;
 import app.compose2.MutableValueHolder;
 import app.home.HexagramReadingTarget;
 import app.home.HomeOption;
-import app.home.PickerValue;
 import app.search.StringTools;
 import kotlin.jvm.internal.Lambda;
 import functions.ActionFunction;
 import geometry.OffsetMath;
 import lang.Unit;
-import layout.Placement;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import util.Checks;
 
 /**
@@ -84,10 +83,10 @@ public final class StateWriter extends Lambda implements ActionFunction {
 		MutableValueHolder target = this.target;
 		switch (this.mode) {
 			case 0: {
-				Placement layoutScope = (Placement) obj;
-				Checks.checkParameter(layoutScope, "it");
+				LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+				Checks.checkParameter(coordinates, "it");
 				// Mode 0 stores the placement's packed position wrapped as an OffsetMath.
-				long packed = androidx.compose.ui.layout.a_2.l(layoutScope);
+				long packed = androidx.compose.ui.layout.a_2.l(coordinates);
 				OffsetMath offset = new OffsetMath(packed);
 				target.setValue(offset);
 				return unit;
@@ -121,7 +120,7 @@ public final class StateWriter extends Lambda implements ActionFunction {
 				writeString((String) obj);
 				return unit;
 			case 4: {
-				PickerValue pickerValue = (PickerValue) obj;
+				Object pickerValue = obj;
 				Checks.checkParameter(pickerValue, "it");
 				target.setValue(pickerValue);
 				return unit;

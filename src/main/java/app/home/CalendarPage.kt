@@ -128,7 +128,7 @@ fun calendarPager(
             // A popup of its own: material3's DropdownMenu asks its content's intrinsic width, which a lazy list refuses.
             if (picking.value) Popup(onDismissRequest = { picking.value = false }) {
                 Column(Modifier.background(Color(colors.surface.toULong()))) {
-                    DropdownMenuContent(months as Any as lazy.Pager, (1..12).toList(), picking as MutableValueHolder, onMonthPick, 0, 0, colors).drawIn(this)
+                    DropdownMenuContent(months, (1..12).toList(), picking as MutableValueHolder, onMonthPick, 0, 0, colors).drawIn(this)
                 }
             }
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import app.theme.BocColors;
 import layout.ColumnContentScope;
 import layout.SizeModifiers;
-import lazy.Pager;
+import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 import app.compose2.MutableValueHolder;
@@ -25,15 +25,15 @@ import widgets.MenuWidgets;
 public final class DropdownMenuContent extends Lambda implements Function3 {
 	public final List items;
 	public final BocColors colors;
-	public final Pager options;
+	public final LazyListState listState;
 	public final Function1 onSelect;
 	public final MutableValueHolder selectedState;
 	public final int changedFlags;
 	public final int flags;
 
-	public DropdownMenuContent(Pager pager, List list, MutableValueHolder mutableValueHolder, Function1 actionFunction, int i, int i2, BocColors bocColors) {
+	public DropdownMenuContent(LazyListState listState, List list, MutableValueHolder mutableValueHolder, Function1 actionFunction, int i, int i2, BocColors bocColors) {
 		super(3);
-		this.options = pager;
+		this.listState = listState;
 		this.items = list;
 		this.selectedState = mutableValueHolder;
 		this.onSelect = actionFunction;
@@ -56,7 +56,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 		} else {
 			// The final 1 picks the MenuItemsContent variant used for this menu; the 6 and 252 are
 			// the composer change and default masks for lazyColumn.
-			MenuWidgets.lazyColumn(SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 116), 0.0f, 280, 1), this.options, null, false, null, null, null, false, new MenuItemsContent(this.items, this.selectedState, this.onSelect, this.flags, this.changedFlags, this.colors, 1), composer, 6, 252);
+			MenuWidgets.lazyColumn(SizeModifiers.heightIn(SizeModifiers.width(EmptyModifier.INSTANCE, 116), 0.0f, 280, 1), this.listState, null, false, null, null, null, false, new MenuItemsContent(this.items, this.selectedState, this.onSelect, this.flags, this.changedFlags, this.colors, 1), composer, 6, 252);
 		}
 		return Unit.INSTANCE;
 	}

@@ -29,7 +29,6 @@ import layout.ColumnLayout;
 import layout.Sizing;
 import layout.StackLayout;
 import layout.StackScope;
-import markers.EmptyMarker;
 import measure.LayoutPolicy;
 import node.NodeFactory;
 import node.NodeOps;
@@ -207,7 +206,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             MutableValueHolder inputState = this.inputState;
             boolean changed = activeComposer.changed(inputState);
             Object inputWriter = activeComposer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (changed || inputWriter == empty) {
                 inputWriter = new StateWriter(inputState, 2);
                 activeComposer.updateRememberedValue(inputWriter);

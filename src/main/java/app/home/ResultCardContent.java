@@ -34,7 +34,7 @@ import layouts.RowScopeImpl;
 import layouts.RowScopeModifiers;
 import layouts.SizeModifiers;
 import listutil.TextFormatter;
-import measure.DigitLookup;
+import androidx.compose.ui.layout.ContentScale;
 import measure.MeasureRule;
 import measure.ScaleModes;
 import shapes.RoundedShapes;
@@ -104,7 +104,7 @@ public final class ResultCardContent extends Lambda implements ComposableContent
      */
     public final void renderContent(Composer2 composer, int changed) {
         HorizontalAlign columnAlign = Alignments.columnAlign;
-        DigitLookup coverScale = ScaleModes.coverScale;
+        ContentScale coverScale = ScaleModes.coverScale;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         VerticalAlign rowAlign = Alignments.rowAlign;
         BoxAlign boxAlign = Alignments.boxAlign;
@@ -276,9 +276,9 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 TextLabel.show(displayName, null, nameColor, KeyEventUtils.sp(16), null, TextWeight.emphasis, null, 0L, null, null, 0L, 2, false, 1, null, null, composer5, 199680, 3120, 55250);
                 Spacers.spacer(SizeModifiers.height(modifierRoot, 4), composer5, 6);
                 String[][] tables = FortuneReading.TABLE;
-                // Both the sl and sj codes go through DigitLookup and are joined with a middle dot
+                // Both the sl and sj codes go through FortuneReading.fromValue and are joined with a middle dot
                 // into one line that wraps to at most one line with the given overflow mode.
-                TextLabel.show("生历 " + DigitLookup.lookup(necklaceTouchProfile.getSl()).label() + " · 死劫 " + DigitLookup.lookup(necklaceTouchProfile.getSj()).label(), null, this.palette.textSecondary, KeyEventUtils.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer5, 3072, 3120, 55282);
+                TextLabel.show("生历 " + FortuneReading.fromValue(necklaceTouchProfile.getSl()).getName() + " · 死劫 " + FortuneReading.fromValue(necklaceTouchProfile.getSj()).getName(), null, this.palette.textSecondary, KeyEventUtils.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, null, null, composer5, 3072, 3120, 55282);
                 Spacers.spacer(SizeModifiers.height(modifierRoot, 3), composer5, 6);
                 String touchedAt = necklaceTouchRecord.getTouchedAt();
                 // Replacing T with a space and keeping the first 16 characters turns a timestamp

@@ -6,5 +6,5 @@ public final class a_2 {
     public static composable.ComposableBlock j(ui.Modifier2 modifier) { throw new AssertionError(); }
     public static app.ui.detail.ComposableLambda j(app.ui.Modifier modifier) { throw new AssertionError(); }
     public static app.ui.detail.ComposableLambda j(uicore.Modifier2 modifier) { throw new AssertionError(); }
-    public static long l(layout.Placement coordinates) { throw new AssertionError(); }
+    public static long l(androidx.compose.ui.layout.LayoutCoordinates coordinates) { throw new AssertionError(); }
 }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import app.compose2.LocalKey;
 import app.compose2.MutableValueHolder;
 import app.home.HexagramReadingTarget;
-import app.home.HomeOption;
+import app.home.NecklaceViewMode;
 import app.search.StringTools;
 import kotlin.jvm.internal.Lambda;
 import functions.ActionFunction;
@@ -148,9 +148,9 @@ public final class StateWriter extends Lambda implements ActionFunction {
 				return unit;
 			}
 			case 8: {
-				HomeOption homeOption = (HomeOption) obj;
-				Checks.checkParameter(homeOption, "it");
-				target.setValue(homeOption);
+				NecklaceViewMode viewMode = (NecklaceViewMode) obj;
+				Checks.checkParameter(viewMode, "it");
+				target.setValue(viewMode);
 				return unit;
 			}
 			case 9:

@@ -3,8 +3,8 @@ package app.compose2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.RememberManager;
-import app.home.CalendarTab;
-import app.home.ClockTab;
+import app.home.HomeTab;
+import app.home.NecklaceViewMode;
 import app.home.DialGeometry;
 import app.home.HexagramReadingTarget;
 import fortune.FortuneReading;
@@ -115,8 +115,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    CalendarTab tab = (CalendarTab) first;
-                    boolean calendarSelected = tab == CalendarTab.Calendar;
+                    HomeTab tab = (HomeTab) first;
+                    boolean calendarSelected = tab == HomeTab.Practice;
                     Function1 onSelect = (Function1) second;
                     Composer activeComposer = (Composer) composer;
                     // Each remembered TabAction sits in its own replaceable group; the start and
@@ -135,7 +135,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     }
                     activeComposer.endGroup(false);
                     DialGeometry.tabButton("\u5386\u6cd5", calendarSelected, (Function0) contentCalendar, null, activeComposer, 6, 8);
-                    boolean astronomySelected = tab == CalendarTab.Astronomy;
+                    boolean astronomySelected = tab == HomeTab.Astronomy;
                     activeComposer.startReplaceableGroup(1157296644);
                     boolean changedAstronomy = activeComposer.changed(onSelect);
                     Object contentAstronomy = activeComposer.rememberedValue();
@@ -157,8 +157,8 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    ClockTab tab = (ClockTab) first;
-                    boolean clockSelected = tab == ClockTab.Clock;
+                    NecklaceViewMode tab = (NecklaceViewMode) first;
+                    boolean clockSelected = tab == NecklaceViewMode.Clock;
                     Function1 onSelect = (Function1) second;
                     Composer activeComposer = (Composer) composer;
                     activeComposer.startReplaceableGroup(1157296644);
@@ -171,7 +171,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     activeComposer.endGroup(false);
                     DialGeometry.tabButtonWithIcon("\u5929\u65f6", clockSelected, (Function0) contentClock, activeComposer, 6);
                     // avatarSelected starts true and is cleared unless the current tab is Avatar.
-                    if (tab != ClockTab.Avatar) {
+                    if (tab != NecklaceViewMode.Avatar) {
                         avatarSelected = false;
                     }
                     activeComposer.startReplaceableGroup(1157296644);

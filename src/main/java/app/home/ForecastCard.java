@@ -1,7 +1,7 @@
 package app.home;
 
 import basics.Unit;
-import callbacks.SummaryChangeHandler;
+import app.ui.canvas.CalendarValueAction;
 import composable.ComposableBlock;
 import fonts.FontFamilies;
 import androidx.compose.ui.text.font.FontFamily;
@@ -260,7 +260,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
             // EMPTY means no value stored yet on first composition, so the handler is created even
             // when nothing changed.
             if (z2 || remembered == ComposerKeys.EMPTY) {
-                remembered = new SummaryChangeHandler(mutableValueHolder, actionFunction, city, str);
+                remembered = new CalendarValueAction(mutableValueHolder, actionFunction, city, str);
                 composer.updateRememberedValue(remembered);
             }
             composer.endGroup(false);

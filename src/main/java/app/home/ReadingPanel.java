@@ -12,7 +12,7 @@ import app.compose2.NodeApplier;
 import app.ui.bridge.ActionReference;
 import app.ui.detail.ComposableLambda;
 import kotlin.Unit;
-import callbacks.StateCallback;
+import app.ui.canvas.CalendarValueAction;
 import com.daldazo.app.model.CalendarNote;
 import com.daldazo.app.model.Necklace;
 import common.LayoutHelpers;
@@ -187,7 +187,7 @@ public final class ReadingPanel extends Lambda implements Block3 {
             int currentYear = ((Number) year.getValue()).intValue();
             MutableValueHolder month = this.month;
             int currentMonth = ((Number) month.getValue()).intValue();
-            StateCallback pageChangeCallback = new StateCallback(month, viewState, viewModel, year, 6);
+            CalendarValueAction pageChangeCallback = new CalendarValueAction(month, viewState, viewModel, year, 6);
             PagerScrollAction previousPageAction = new PagerScrollAction((x.f1_2) year, (x.f1_2) month, viewState, viewModel, 0);
             PagerScrollAction nextPageAction = new PagerScrollAction((x.f1_2) year, (x.f1_2) month, viewState, viewModel, 1);
             Map calendarNotes = viewState.calendarNotes;

@@ -10,7 +10,6 @@ import kotlin.math.roundToInt
 
 /**
  * The time plate's two views, its 天时 and 天命 tabs: the dial, or the necklace's own picture (the avatar).
- * ComposeLambda names it ClockTab and StateWriter HomeOption (build/names.map).
  */
 enum class NecklaceViewMode { Clock, Avatar }
 

@@ -3,7 +3,7 @@ package app.home;
 import animation.VisibilityScope;
 import app.compose2.Composer;
 import app.compose2.ValueState;
-import app.theme.ThemeColors;
+import app.theme.BocColors;
 import app.ui.compose.Surfaces;
 import kotlin.Unit;
 import functions.Block3;
@@ -21,7 +21,7 @@ import v4.LambdaFactory;
 public final class AnimatedCardContent
 extends Lambda
 implements Block3 {
-    public final ThemeColors theme;
+    public final BocColors theme;
     public final boolean $exceptionInitialising;
     public final String $visible;
     public final float $topic;
@@ -29,7 +29,7 @@ implements Block3 {
     public final String $enabled;
     public final ValueState $msgType;
 
-    public AnimatedCardContent(float f, ValueState msgType, ThemeColors themeColors, String visible, String viewState, String enabled, boolean exceptionInitialising) {
+    public AnimatedCardContent(float f, ValueState msgType, BocColors themeColors, String visible, String viewState, String enabled, boolean exceptionInitialising) {
         super(3);
         this.theme = themeColors;
         this.$exceptionInitialising = exceptionInitialising;

@@ -29,7 +29,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeColors
 import app.ui.bocColors
 import com.daldazo.app.model.Necklace
 import com.daldazo.app.MainActivity
@@ -112,13 +111,12 @@ private fun LoginForm(
         // The necklace touched to log in: its owner and the server's word on it (TextStyledLambda), 确认认主 and 取消 (ToolbarLambda).
         val candidate = state.pendingLoginNecklaceCandidate
         if (candidate != null && onConfirmNecklace != null && onCancelNecklace != null) {
-            val texts = colors as Any as ThemeColors
             AlertDialog(
                 onDismissRequest = onCancelNecklace,
                 confirmButton = { ToolbarLambda(onConfirmNecklace, 0, colors, 0).invoke(currentComposer, 0) },
                 dismissButton = { ToolbarLambda(onCancelNecklace, 0, colors, 1).invoke(currentComposer, 0) },
-                title = candidate.title?.let { { TextStyledLambda(candidate, texts, 0).invoke(currentComposer, 0) } },
-                text = { TextStyledLambda(candidate, texts, 1).invoke(currentComposer, 0) },
+                title = candidate.title?.let { { TextStyledLambda(candidate, colors, 0).invoke(currentComposer, 0) } },
+                text = { TextStyledLambda(candidate, colors, 1).invoke(currentComposer, 0) },
             )
         }
         val message = state.authError ?: state.authMessage

@@ -2,7 +2,7 @@ package app.home;
 
 import app.compose2.ActiveComposer;
 import app.compose2.Composer;
-import app.theme.ThemeColors;
+import app.theme.BocColors;
 import app.ui.compose.TextViews;
 import kotlin.Unit;
 import extras.KeyEventUtils;
@@ -18,9 +18,9 @@ extends Lambda
 implements ComposableContent {
     public final int $r8$classId;
     public final NecklaceLoginCandidate style;
-    public final ThemeColors $theme;
+    public final BocColors $theme;
 
-    public TextStyledLambda(final NecklaceLoginCandidate activeNecklaceStyle, final ThemeColors themeColors, final int n) {
+    public TextStyledLambda(final NecklaceLoginCandidate activeNecklaceStyle, final BocColors themeColors, final int n) {
         super(2);
         this.$r8$classId = n;
         this.style = activeNecklaceStyle;
@@ -29,7 +29,7 @@ implements ComposableContent {
 
     public final void render(Composer composer, final int n) {
         int classId = this.$r8$classId;
-        ThemeColors theme = this.$theme;
+        BocColors theme = this.$theme;
         NecklaceLoginCandidate style = this.style;
         switch (classId) {
             case 0:
@@ -42,7 +42,7 @@ implements ComposableContent {
                         return;
                     }
                 }
-                TextViews.text(style.title, null, theme.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
+                TextViews.text(style.title, null, theme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0,
                         65530);
                 return;
             default:
@@ -55,7 +55,7 @@ implements ComposableContent {
                 }
                 // The subtitle differs from the title in its secondary colour and a 21 text size;
                 // the default masks differ to match which arguments are given.
-                TextViews.text(style.message, null, theme.secondaryText, 0L, null, null, null, 0L, null, null, KeyEventUtils.textUnit(21), 0, false, 0, null, null,
+                TextViews.text(style.message, null, theme.textSecondary, 0L, null, null, null, 0L, null, null, KeyEventUtils.textUnit(21), 0, false, 0, null, null,
                         composer, 0, 6, 64506);
                 return;
         }

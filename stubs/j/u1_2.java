@@ -3,5 +3,5 @@ package j;
 
 /** The achievements list's filter item (app.home.AchievementFilterItem) under its R8 name. */
 public final class u1_2 {
-    public u1_2(g3.c_2 palette, int kind, x.f1_2 state) { throw new AssertionError(); }
+    public u1_2(app.theme.BocColors palette, int kind, x.f1_2 state) { throw new AssertionError(); }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.theme.BocColors;
+
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
  */
 public final class HexagramCanvasDrawer extends u3.i_2 implements t3.c_2 {
     public final int variant;
-    public final g3.c_2 palette;
+    public final BocColors palette;
 
-    public HexagramCanvasDrawer(int variant, g3.c_2 palette) {
+    public HexagramCanvasDrawer(int variant, BocColors palette) {
         super(1);
         this.variant = variant;
         this.palette = palette;
@@ -18,7 +20,7 @@ public final class HexagramCanvasDrawer extends u3.i_2 implements t3.c_2 {
 
     public final void draw(p0.g_2 scope) {
         int i = this.variant;
-        g3.c_2 colors = this.palette;
+        BocColors colors = this.palette;
         switch (i) {
             case 0:
                 h1.o_2.j(scope, "$this$Canvas");

@@ -62,7 +62,6 @@ import com.daldazo.app.model.Necklace
 import com.daldazo.app.model.WenwanMaterial
 import com.daldazo.app.model.WenwanRecognitionResult
 import com.daldazo.app.model.WenwanRecord
-import g3.c_2 as Palette
 import j.d3_2 as ChatScroll
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -305,7 +304,7 @@ fun ColumnScope.StatePanel(state: HomeUiState, viewModel: HomeViewModel, onRefre
     LaunchedEffect(Unit) { load.invoke() }
     if (achievementsShown.value) LazyColumn(Modifier.weight(1f)) {
         val shown = (if (completedOnly.value) state.achievements.filter { it.completed } else state.achievements).sortedWith(AppSortComparator(9))
-        LazyListBuilder(state, shown, colors as Any as Palette, completedOnly as f1_2, state.achievements.count { it.completed },
+        LazyListBuilder(state, shown, colors, completedOnly as f1_2, state.achievements.count { it.completed },
             state.achievements.size, { load.invoke() } as Any as Action, 0, selected as f1_2).k0(this)
     }
     selected.value?.let { a ->

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.theme.BocColors;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ import java.util.List;
 public final class LazyListBuilder extends u3.i_2 implements t3.c_2 {
     public final HomeUiState state;
     public final List items;
-    public final g3.c_2 palette;
+    public final BocColors palette;
     public final x.f1_2 headerState;
     public final int headerValue;
     public final int headerExtra;
@@ -17,7 +19,7 @@ public final class LazyListBuilder extends u3.i_2 implements t3.c_2 {
     public final int headerFlags;
     public final x.f1_2 itemState;
 
-    public LazyListBuilder(HomeUiState state, List list, g3.c_2 palette, x.f1_2 headerState, int headerValue, int headerExtra, t3.a_2 onHeaderClick, int headerFlags, x.f1_2 itemState) {
+    public LazyListBuilder(HomeUiState state, List list, BocColors palette, x.f1_2 headerState, int headerValue, int headerExtra, t3.a_2 onHeaderClick, int headerFlags, x.f1_2 itemState) {
         super(1);
         this.state = state;
         this.items = list;

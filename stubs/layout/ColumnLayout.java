@@ -2,5 +2,5 @@
 package layout;
 
 public final class ColumnLayout {
-    public static measure.LayoutPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, ui.HorizontalAlignment alignment, x.k_2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, x.k_2 composer) { throw new AssertionError(); }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public final class ColumnLayouts {
-    public static androidx.compose.ui.layout.MeasurePolicy rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, ui.HorizontalAlignment alignment, x.k_2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, x.k_2 composer) { throw new AssertionError(); }
 }

@@ -2,5 +2,5 @@
 package layout;
 
 public final class StackLayout {
-    public static measure.LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, x.k_2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, x.k_2 composer) { throw new AssertionError(); }
 }

@@ -2,5 +2,5 @@
 package layouts;
 
 public final class BoxLayouts {
-    public static measure.MeasureRule measureRule(uicore.BoxAlign alignment, boolean propagate, app.compose2.Composer composer) { throw new AssertionError(); }
+    public static measure.MeasureRule measureRule(androidx.compose.ui.Alignment alignment, boolean propagate, app.compose2.Composer composer) { throw new AssertionError(); }
 }

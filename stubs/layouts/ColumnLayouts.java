@@ -2,5 +2,5 @@
 package layouts;
 
 public final class ColumnLayouts {
-    public static measure.MeasureRule measureRule(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, uicore.HorizontalAlign alignment, app.compose2.Composer composer) { throw new AssertionError(); }
+    public static measure.MeasureRule measureRule(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, app.compose2.Composer composer) { throw new AssertionError(); }
 }

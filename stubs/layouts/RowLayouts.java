@@ -2,5 +2,5 @@
 package layouts;
 
 public final class RowLayouts {
-    public static measure.MeasureRule measureRule(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, uicore.VerticalAlign alignment, app.compose2.Composer composer) { throw new AssertionError(); }
+    public static measure.MeasureRule measureRule(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, app.compose2.Composer composer) { throw new AssertionError(); }
 }

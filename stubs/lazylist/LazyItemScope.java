@@ -2,6 +2,6 @@
 package lazylist;
 
 public abstract class LazyItemScope {
-    public runtime.MutableIntHolder widthState;
-    public runtime.MutableIntHolder heightState;
+    public androidx.compose.runtime.MutableIntState widthState;
+    public androidx.compose.runtime.MutableIntState heightState;
 }

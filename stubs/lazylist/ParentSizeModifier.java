@@ -2,5 +2,5 @@
 package lazylist;
 
 public final class ParentSizeModifier implements ui.Modifier2 {
-    public ParentSizeModifier(float fraction, runtime.MutableIntHolder widthState, runtime.MutableIntHolder heightState) { throw new AssertionError(); }
+    public ParentSizeModifier(float fraction, androidx.compose.runtime.MutableIntState widthState, androidx.compose.runtime.MutableIntState heightState) { throw new AssertionError(); }
 }

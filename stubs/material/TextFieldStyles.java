@@ -3,5 +3,5 @@ package material;
 
 public final class TextFieldStyles {
     public static TextFieldStyles INSTANCE;
-    public static TextFieldColorSet colors(long text, long container, long cursor, long focusedIndicator, long unfocusedIndicator, long disabledIndicator, x.k_2 composer, int changed) { throw new AssertionError(); }
+    public static androidx.compose.material3.TextFieldColors colors(long text, long container, long cursor, long focusedIndicator, long unfocusedIndicator, long disabledIndicator, x.k_2 composer, int changed) { throw new AssertionError(); }
 }

@@ -5,8 +5,8 @@ public final class Alignments {
     public static androidx.compose.ui.Alignment CENTER;
     public static androidx.compose.ui.Alignment TOP_START;
     public static androidx.compose.ui.Alignment CENTER_START;
-    public static HorizontalAlignment START;
+    public static androidx.compose.ui.Alignment.Horizontal START;
     public static androidx.compose.ui.Alignment boxAlignment;
     public static androidx.compose.ui.Alignment detailAlignment;
-    public static HorizontalAlignment columnAlignment;
+    public static androidx.compose.ui.Alignment.Horizontal columnAlignment;
 }

@@ -2,8 +2,8 @@
 package uicore;
 
 public final class Alignments {
-    public static HorizontalAlign columnAlign;
-    public static VerticalAlign rowAlign;
-    public static BoxAlign boxAlign;
-    public static BoxAlign imageAlign;
+    public static androidx.compose.ui.Alignment.Horizontal columnAlign;
+    public static androidx.compose.ui.Alignment.Vertical rowAlign;
+    public static androidx.compose.ui.Alignment boxAlign;
+    public static androidx.compose.ui.Alignment imageAlign;
 }

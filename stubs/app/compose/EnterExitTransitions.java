@@ -4,9 +4,9 @@ package app.compose;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class EnterExitTransitions {
-    public static EnterSpec fadeIn(FiniteAnimationSpec animationSpec, int defaults) { throw new AssertionError(); }
+    public static androidx.compose.animation.EnterTransition fadeIn(FiniteAnimationSpec animationSpec, int defaults) { throw new AssertionError(); }
     public static ExitSpec fadeOut(FiniteAnimationSpec animationSpec, int defaults) { throw new AssertionError(); }
-    public static EnterSpec scaleIn(FiniteAnimationSpec animationSpec) { throw new AssertionError(); }
-    public static EnterSpec slideInVertically(FiniteAnimationSpec animationSpec, OffsetFunction offset) { throw new AssertionError(); }
+    public static androidx.compose.animation.EnterTransition scaleIn(FiniteAnimationSpec animationSpec) { throw new AssertionError(); }
+    public static androidx.compose.animation.EnterTransition slideInVertically(FiniteAnimationSpec animationSpec, OffsetFunction offset) { throw new AssertionError(); }
     public static ExitSpec slideOutVertically(FiniteAnimationSpec animationSpec, OffsetFunction offset) { throw new AssertionError(); }
 }

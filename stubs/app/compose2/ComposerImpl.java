@@ -14,6 +14,6 @@ public abstract class ComposerImpl extends Composer {
     public abstract void startGroup(int key);
     public abstract Object consume(CompositionLocal local);
     public abstract void startNode();
-    public abstract void createNode(app.node.NodeConstructor constructor);
+    public abstract void createNode(kotlin.jvm.functions.Function0 constructor);
     public abstract void useNode();
 }

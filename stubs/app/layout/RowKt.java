@@ -2,5 +2,5 @@
 package app.layout;
 
 public final class RowKt {
-    public static androidx.compose.ui.layout.MeasurePolicy row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, app.modifier.VerticalAlignment alignment, app.compose2.Composer2 composer) { throw new AssertionError(); }
+    public static androidx.compose.ui.layout.MeasurePolicy row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, app.compose2.Composer2 composer) { throw new AssertionError(); }
 }

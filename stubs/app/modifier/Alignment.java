@@ -2,5 +2,5 @@
 package app.modifier;
 
 public final class Alignment {
-    public static VerticalAlignment CenterVertically;
+    public static androidx.compose.ui.Alignment.Vertical CenterVertically;
 }

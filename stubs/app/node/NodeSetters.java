@@ -2,8 +2,8 @@
 package app.node;
 
 public final class NodeSetters {
-    public static NodeConstructor create;
-    public static NodeConstructor Constructor;
+    public static kotlin.jvm.functions.Function0 create;
+    public static kotlin.jvm.functions.Function0 Constructor;
     public static NodeSetter SetMeasurePolicy;
     public static NodeSetter SetDensity;
     public static NodeSetter SetLayoutDirection;

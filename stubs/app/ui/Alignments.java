@@ -3,5 +3,5 @@ package app.ui;
 
 public final class Alignments {
     public static androidx.compose.ui.Alignment topStart, center, topEnd, bottomCenter;
-    public static HorizontalAlignment centerHorizontally;
+    public static androidx.compose.ui.Alignment.Horizontal centerHorizontally;
 }

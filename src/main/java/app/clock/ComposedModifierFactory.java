@@ -3,7 +3,7 @@ package app.clock;
 import callbacks.Callback1;
 import callbacks.Callback3;
 import composehelpers.GroupHelpers;
-import core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import markers.Marker;
 import modifiers.ModifierState;
 import modifiers.StateDefaults;
@@ -17,7 +17,7 @@ import ui.ModifierChain;
  * Chooses between two modifier compositions by mode; both invoke branches forward the same way,
  * and compose picks the behaviour.
  */
-public final class ComposedModifierFactory extends LambdaBase implements Callback3 {
+public final class ComposedModifierFactory extends Lambda implements Callback3 {
     public final int mode;
     public final Callback1 factory;
 

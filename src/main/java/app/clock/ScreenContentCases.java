@@ -22,9 +22,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.node.ComposeUiNode;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeSetters;
 import app.search.StringUtils;
 import app.spacer.SpacerKt;
@@ -44,7 +44,6 @@ import com.daldazo.app.model.WenwanMaterial;
 import com.daldazo.app.model.WenwanRecord;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -122,7 +121,7 @@ public final class ScreenContentCases extends Lambda implements Function2 {
                 // Fixed 12 padding and 68 width; these values are part of the row's layout, so
                 // changing them shifts the header and text.
                 Modifier padding = KeyEventUtils.padding(ModifierCompanion.INSTANCE, 12);
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                Vertical centerVertically = Alignment.CenterVertically;
                 Achievement item = (Achievement) captured1;
                 BocColors colors = (BocColors) captured2;
                 FontFamily labelFontFamily = (FontFamily) captured3;
@@ -135,7 +134,7 @@ public final class ScreenContentCases extends Lambda implements Function2 {
                 LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocals.LocalViewConfiguration);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor = NodeSetters.Constructor;
+                Function0 nodeConstructor = NodeSetters.Constructor;
                 ComposableLambda content = LayoutHelpers.materialize(padding);
                 if (!(composerImpl.applier instanceof Applier)) {
                     CompositionLocalProvider.throwInvalidStore();

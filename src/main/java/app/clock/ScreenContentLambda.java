@@ -43,10 +43,10 @@ import app.measure.Navigator;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.node.ComposeUiNode;
 import app.node.LayoutNodeOwner;
-import app.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.node.NodeSetters;
 import app.search.StringUtils;
 import app.section.Section;
@@ -241,7 +241,7 @@ public final class ScreenContentLambda extends Lambda implements ComposableConte
                 LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection);
                 ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocals.LocalViewConfiguration);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor = NodeSetters.Constructor;
+                Function0 nodeConstructor = NodeSetters.Constructor;
                 ComposableLambda materialize = LayoutHelpers.materialize(drawBehind);
                 // Nodes can only be emitted through the expected applier type; otherwise this
                 // throws and the throw null is never reached.

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.ui.platform.i1_2;
 import androidx.compose.ui.platform.m2_2;
 
-import app.base.FunctionBase;
+import kotlin.Function;
 import app.base.Unit;
 import app.brush.Gradients;
 import app.compose2.Composer2;
@@ -20,15 +20,14 @@ import androidx.compose.foundation.layout.BoxScope;
 import app.foundation.Boxes;
 import app.foundation.Columns;
 import app.foundation.SizeModifiers;
-import app.functions.Block0;
-import app.functions.Block3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.graphics.Color;
 import app.home.CardInfo;
 import app.home.DialGeometry;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.material.Texts;
-import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
@@ -40,7 +39,7 @@ import app.theme.BocColors;
 import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.Modifier;
 import app.ui.detail.ComposableLambda;
 import androidx.compose.ui.unit.Density;
@@ -49,15 +48,15 @@ import app.util.Checks;
 import app.util.Lists;
 import app.widgets.KeyEventUtils;
 
-public final class ContentLambda extends Lambda implements Block3 {
+public final class ContentLambda extends Lambda implements Function3 {
     public final int kind;
-    public final FunctionBase content;
+    public final Function content;
     public final Object holder;
     public final int flags;
     public final Object modifier;
     public final Object owner;
 
-    public ContentLambda(Object holder, Object modifier, FunctionBase content, int flags, Object owner, int kind) {
+    public ContentLambda(Object holder, Object modifier, Function content, int flags, Object owner, int kind) {
         super(3);
         this.kind = kind;
         this.holder = holder;
@@ -74,7 +73,7 @@ public final class ContentLambda extends Lambda implements Block3 {
         int kind = this.kind;
         int flags = this.flags;
         Object owner = this.owner;
-        FunctionBase content = this.content;
+        Function content = this.content;
         Object modifier = this.modifier;
         Object holder = this.holder;
         switch (kind) {
@@ -97,7 +96,7 @@ public final class ContentLambda extends Lambda implements Block3 {
                     Modifier fillModifier = SizeModifiers.fillMaxSize(emptyModifier);
                     CardInfo card = (CardInfo) holder;
                     BocColors colors = (BocColors) modifier;
-                    Block0 onClick = (Block0) content;
+                    Function0 onClick = (Function0) content;
                     ValueHolder progress = (MutableValueHolder) owner;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startGroup(733328855);
@@ -113,7 +112,7 @@ public final class ContentLambda extends Lambda implements Block3 {
                     CompositionLocal localViewConfiguration = i1_2.p;
                     m2_2 viewConfiguration = (m2_2) impl.consume(localViewConfiguration);
                     NodeFactory.COMPANION.getClass();
-                    NodeConstructor constructor = NodeSetters.create;
+                    Function0 constructor = NodeSetters.create;
                     ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(fillModifier);
                     boolean validApplier = impl.applier instanceof NodeApplier;
                     if (!validApplier) {
@@ -183,7 +182,7 @@ public final class ContentLambda extends Lambda implements Block3 {
                     // padding.
                     Modifier columnModifier = KeyEventUtils.padding(
                             SizeModifiers.fillMaxWidth(new BoxChildData(bottomCenter, false), 1.0F), 0.0F, 0.0F, 0.0F, spacing, 7);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Horizontal centerHorizontally = Alignments.centerHorizontally;
                     impl.startGroup(-483455358);
                     MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, impl);
                     impl.startGroup(-1323940314);

@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import java.util.Collection;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ public final class DisposableAction implements Disposable {
         switch (kind) {
             case 0:
                 ((SnapshotList) target).remove(observer);
-                ((TransitionScope) disposable).transitions.remove(observer);
+                ((AnimatedContentTransitionScope) disposable).transitions.remove(observer);
                 return;
             case 1:
                 {

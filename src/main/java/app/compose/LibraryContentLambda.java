@@ -1,8 +1,9 @@
 package app.compose;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.platform.i1_2;
 import androidx.compose.ui.platform.m2_2;
-import app.base.FunctionBase;
+import kotlin.Function;
 import app.base.Unit;
 import app.brush.Gradients;
 import app.common.EmptyMarker;
@@ -22,9 +23,9 @@ import androidx.compose.foundation.layout.BoxScope;
 import app.foundation.Boxes;
 import app.foundation.Columns;
 import app.foundation.SizeModifiers;
-import app.functions.Block0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Block2;
-import app.functions.Block3;
+import kotlin.jvm.functions.Function3;
 import app.functions.Block4;
 import app.graphics.Color;
 import app.home.CardInfo;
@@ -38,7 +39,6 @@ import app.lazylayout.MeasurePolicyLambda;
 import app.lazylayout.PrefetchState;
 import app.lazylayout.ReusePolicy;
 import app.material.Texts;
-import app.node.NodeConstructor;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
@@ -51,7 +51,7 @@ import app.textstyle.TextAlign;
 import androidx.compose.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
-import app.ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.ui.Modifier;
 import app.ui.detail.ComposableLambda;
 import androidx.compose.ui.unit.Density;
@@ -65,15 +65,15 @@ import app.widgets.KeyEventUtils;
  * AnimatedContent's item body (the transition kept per target while visible), kind 1 LazyLayout's body (the
  * item content factory, the subcompose state, the prefetcher and the measure policy).
  */
-public final class LibraryContentLambda extends Lambda implements Block3 {
+public final class LibraryContentLambda extends Lambda implements Function3 {
     public final int kind;
-    public final FunctionBase content;
+    public final Function content;
     public final Object holder;
     public final int flags;
     public final Object modifier;
     public final Object owner;
 
-    public LibraryContentLambda(Object holder, Object modifier, FunctionBase content, int flags, Object owner, int kind) {
+    public LibraryContentLambda(Object holder, Object modifier, Function content, int flags, Object owner, int kind) {
         super(3);
         this.kind = kind;
         this.holder = holder;
@@ -88,7 +88,7 @@ public final class LibraryContentLambda extends Lambda implements Block3 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object owner = this.owner;
-        FunctionBase content = this.content;
+        Function content = this.content;
         Object modifier = this.modifier;
         Object holder = this.holder;
         switch (this.kind) {
@@ -112,11 +112,11 @@ public final class LibraryContentLambda extends Lambda implements Block3 {
                             return unit;
                         }
                     }
-                    TransitionScope transitionScope;
+                    AnimatedContentTransitionScope transitionScope;
                     // The effect is keyed on the scope, so it is disposed and rebuilt whenever the
                     // scope changes.
                     CompositionLocalProvider.disposableEffect(scope,
-                            new KeyHandlerLambda((SnapshotList) owner, modifier, transitionScope = (TransitionScope) holder, 1),
+                            new KeyHandlerLambda((SnapshotList) owner, modifier, transitionScope = (AnimatedContentTransitionScope) holder, 1),
                             composer);
                     // The transition is recorded after the effect is set up; the effect's disposal
                     // removes this key again.

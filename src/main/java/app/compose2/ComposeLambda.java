@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tabs.TabScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function3 shared by several call sites; kind picks the body, and first, second and flags
@@ -67,7 +67,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     return unit;
                 }
             case 1:
-                renderTabs((TabScope) arg1, (Composer2) arg2, ((Number) arg3).intValue());
+                renderTabs((RowScope) arg1, (Composer2) arg2, ((Number) arg3).intValue());
                 return unit;
             case 2:
                 {
@@ -91,12 +91,12 @@ public final class ComposeLambda extends Lambda implements Function3 {
                     return unit;
                 }
             default:
-                renderTabs((TabScope) arg1, (Composer2) arg2, ((Number) arg3).intValue());
+                renderTabs((RowScope) arg1, (Composer2) arg2, ((Number) arg3).intValue());
                 return unit;
         }
     }
 
-    public final void renderTabs(TabScope scope, Composer2 composer, int flags) {
+    public final void renderTabs(RowScope scope, Composer2 composer, int flags) {
         Object empty = ComposerKeys.EMPTY;
         int kind = this.kind;
         Object first = this.first;

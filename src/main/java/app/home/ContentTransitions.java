@@ -1,7 +1,7 @@
 package app.home;
 
 import app.compose.EnterExitTransitions;
-import app.compose.EnterSpec;
+import androidx.compose.animation.EnterTransition;
 import app.compose.ExitSpec;
 import app.compose.OffsetFunction;
 import app.compose.ScaleSpec;
@@ -9,7 +9,7 @@ import app.compose.SizeSpecLambda;
 import app.compose.SizeTransformSpec;
 import app.compose.animation.StateHolder;
 import app.compose.TransitionData;
-import app.compose.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.search.GroupValueList;
 import app.search.RegexMatch;
 import kotlin.Unit;
@@ -53,13 +53,13 @@ public final class ContentTransitions extends Lambda implements ActionFunction {
         switch (kind) {
             case 0: ((Number) arg).longValue(); return Unit.INSTANCE;
             case 1: ((Number) arg).longValue(); return Unit.INSTANCE;
-            case 2: return invoke((TransitionScope) arg);
+            case 2: return invoke((AnimatedContentTransitionScope) arg);
             case 3: ((Number) arg).longValue(); return Unit.INSTANCE;
             case 4: return scaleValue(((Number) arg).intValue());
             case 5: return scaleValue(((Number) arg).intValue());
             case 6: return scaleValue(((Number) arg).intValue());
             case 7: return scaleValue(((Number) arg).intValue());
-            case 8: return invoke((TransitionScope) arg);
+            case 8: return invoke((AnimatedContentTransitionScope) arg);
             case 9: return invoke((String) arg);
             case 10: return invoke((RegexMatch) arg);
             // Kinds 10 and 11 both return capture group 1 of the match.
@@ -71,11 +71,11 @@ public final class ContentTransitions extends Lambda implements ActionFunction {
      * Kind 2 is a plain crossfade; every other kind takes the push and pop path for the fortune
      * question screen.
      */
-    public final StateHolder invoke(TransitionScope contentTransform) {
+    public final StateHolder invoke(AnimatedContentTransitionScope contentTransform) {
         switch (kind) {
             case 2: {
                 Checks.checkNotNullParameter(contentTransform, "$this$AnimatedContent");
-                EnterSpec fadeIn = EnterExitTransitions.fadeIn(CoroutineLauncher.tween(180, 0, null, 6), 2);
+                EnterTransition fadeIn = EnterExitTransitions.fadeIn(CoroutineLauncher.tween(180, 0, null, 6), 2);
                 ExitSpec fadeOut = EnterExitTransitions.fadeOut(CoroutineLauncher.tween(140, 0, null, 6), 2);
                 return new StateHolder(fadeIn, fadeOut);
             }
@@ -90,7 +90,7 @@ public final class ContentTransitions extends Lambda implements ActionFunction {
                 boolean popping = contentTransform.getInitialState() == pop2;
                 // The pushed screen fades in over 260 ms while it scales and slides up over 360
                 // ms, so the fade ends before the motion does.
-                EnterSpec slideIn = pushing
+                EnterTransition slideIn = pushing
                         ? EnterExitTransitions.fadeIn(CoroutineLauncher.tween(260, 0, null, 6), 2)
                                 .plus(EnterExitTransitions.scaleIn(CoroutineLauncher.tween(360, 0, null, 6)))
                                 .plus(EnterExitTransitions.slideInVertically(CoroutineLauncher.tween(360, 0, null, 6), new OffsetFunction(3, Transition6)))

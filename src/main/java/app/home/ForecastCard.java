@@ -23,7 +23,7 @@ import layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.FillWeightModifier;
 import layout.SizeModifiers;
-import material.TextFieldColorSet;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldStyles;
 import material.TextFields;
 import material.TextViews;
@@ -244,7 +244,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
             TextFieldStyles styles = TextFieldStyles.INSTANCE;
             long focusedColor = androidx.compose.ui.graphics.a_2.b(4282263575L);
             long transparent = Color.TRANSPARENT;
-            TextFieldColorSet fieldColors = TextFieldStyles.colors(focusedColor, transparent, androidx.compose.ui.graphics.a_2.b(4286333467L), transparent, transparent, transparent, composer, 268434994);
+            TextFieldColors fieldColors = TextFieldStyles.colors(focusedColor, transparent, androidx.compose.ui.graphics.a_2.b(4286333467L), transparent, transparent, transparent, composer, 268434994);
             TextStyle baseStyle = (TextStyle) composer.consume(TextViews.LOCAL_TEXT_STYLE);
             long fontSize = KeyEventUtils.sp(16);
             long lineHeight = KeyEventUtils.sp(26);

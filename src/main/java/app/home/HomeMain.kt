@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import app.compose2.MutableValueHolder
-import app.compose2.UiStateHolder
 import app.ui.bocColors
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +65,7 @@ fun HomeMain(homeViewModel: HomeViewModel, uiState: State<HomeUiState>) {
     // The profile of a necklace touched, copied into the holder of HomeScreenContent's dialog.
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(state.touchedNecklaceProfile) {
-        (ProfileLoadCoroutine(touchedProfile as MutableValueHolder, uiState as UiStateHolder, null) as Any as suspend CoroutineScope.() -> Unit)()
+        (ProfileLoadCoroutine(touchedProfile as MutableValueHolder, uiState as State, null) as Any as suspend CoroutineScope.() -> Unit)()
     }
     // The social page opens when the state asks for it (shouldOpenSocialTab), and when a touch made or found a contact,
     // also over a first page chosen after that.

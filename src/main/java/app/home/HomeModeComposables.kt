@@ -242,7 +242,7 @@ fun WenwanContent(viewModel: HomeViewModel, latestOnly: Boolean = false, modifie
         RecognitionCardContent(recognizing.value, { camera.launch(null) }, Modifier as Any as ui.Modifier2, { error.value = null },
             status.value, streamed.value, error.value.orEmpty(), icon as Any as functions.Block3, 0, 0).invoke(currentComposer, 0)
         result.value?.let {
-            RecognitionCardContent(preview.value as Any? as graphics.PreviewImage?, it, recognizing.value, status.value, streamed.value,
+            RecognitionCardContent(preview.value, it, recognizing.value, status.value, streamed.value,
                 error.value.orEmpty(), {}, Modifier as Any as ui.Modifier2, 0, 0).invoke(currentComposer, 0)
         }
         val records = if (latestOnly) state.wenwanRecords.sortedWith(AppSortComparator(7)).take(1) else state.wenwanRecords.sortedWith(AppSortComparator(5))

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.theme.BocColors;
 import composable.ComposableBlock;
-import lazy.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
 import runtime.ComposeContextKeys;
@@ -41,7 +41,7 @@ public final class ItemsContent extends Lambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-		ListItemScope itemScope = (ListItemScope) obj;
+		LazyItemScope itemScope = (LazyItemScope) obj;
 		int intValue = ((Number) obj2).intValue();
 		ComposeContext composer = (ComposeContext) obj3;
 		int intValue2 = ((Number) obj4).intValue();

@@ -22,7 +22,7 @@ import node.NodeSetters;
 import app.compose2.Composer;
 import app.compose2.Composer2;
 import runtime.ComposerHelpers;
-import runtime.MutableIntHolder;
+import androidx.compose.runtime.MutableIntState;
 import runtime.NodeApplier;
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
@@ -124,8 +124,8 @@ public final class LambdaSingletons extends Lambda implements Block3 {
                         return unit;
                     }
                 }
-                MutableIntHolder widthState = lazyItemScope.widthState;
-                MutableIntHolder heightState = lazyItemScope.heightState;
+                MutableIntState widthState = lazyItemScope.widthState;
+                MutableIntState heightState = lazyItemScope.heightState;
                 // The item fills its parent by fraction 1.0 through the scope's width and height
                 // holders, then gets default padding.
                 Modifier2 itemModifier = KeyEventUtils.paddingWithDefaults(new ParentSizeModifier(1.0f, widthState, heightState), 2, 0.0f, 2);

@@ -11,10 +11,10 @@ import core.Result;
 import kotlin.Unit;
 import coroutines.SuspendingLambda;
 import functions.ComposableContent;
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import runtime.CoroutineLauncher;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Computes one month of calendar fortunes in the background and caches the non-empty result. */
 public final class PreloadFortuneMonthJob extends SuspendingLambda implements ComposableContent {
@@ -37,7 +37,7 @@ public final class PreloadFortuneMonthJob extends SuspendingLambda implements Co
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PreloadFortuneMonthJob job = (PreloadFortuneMonthJob) create((TaskScope) scope, (Continuation) continuation);
+        PreloadFortuneMonthJob job = (PreloadFortuneMonthJob) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The month is computed synchronously on whatever thread calls invoke, and its result is
         // discarded.
@@ -55,9 +55,9 @@ public final class PreloadFortuneMonthJob extends SuspendingLambda implements Co
     @Override
     public final Object invokeSuspend(Object result) {
         // Nothing here suspends, so the suspended marker is never returned.
-        CoroutineMarker coro = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coro = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineLauncher.throwOnFailure(result);
-        TaskScope scope = (TaskScope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         HomeViewModel owner = viewModel;
         Necklace capturedNecklace = necklace;
         int capturedYear = year;

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.compose2.MutableValueHolder;
-import app.compose2.UiStateHolder;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import com.daldazo.app.model.NecklaceTouchProfile;
 import continuations.SuspendLambda;
@@ -17,9 +17,9 @@ import util.CoroutineLauncher;
  */
 public final class ProfileLoadCoroutine extends SuspendLambda implements ComposableContent {
     public final MutableValueHolder $profileHolder;
-    public final UiStateHolder $profileState;
+    public final State $profileState;
 
-    public ProfileLoadCoroutine(MutableValueHolder mutableValueHolder, UiStateHolder uiStateHolder, Continuation continuation) {
+    public ProfileLoadCoroutine(MutableValueHolder mutableValueHolder, State uiStateHolder, Continuation continuation) {
         super(2, continuation);
         this.$profileState = uiStateHolder;
         this.$profileHolder = mutableValueHolder;

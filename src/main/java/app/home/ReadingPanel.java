@@ -29,17 +29,17 @@ import layout.ColumnLayout;
 import layout.Sizing;
 import layout.StackLayout;
 import layout.StackScope;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import ui.Modifier2;
-import unit.Direction;
-import unit.ScreenDensity;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 import java.util.Iterator;
 import java.util.List;
@@ -117,12 +117,12 @@ public final class ReadingPanel extends Lambda implements Block3 {
             // Every startGroup and startNode below must be matched by its end call in the same
             // order, or the composer's slot table goes out of step.
             activeComposer.startGroup(733328855);
-            LayoutPolicy boxPolicy = StackLayout.measurePolicy(Alignments.boxAlignment, false, activeComposer);
+            MeasurePolicy boxPolicy = StackLayout.measurePolicy(Alignments.boxAlignment, false, activeComposer);
             activeComposer.startGroup(-1323940314);
             LocalKey densityKey = androidx.compose.ui.platform.i1_2.e;
-            ScreenDensity localDensity = (ScreenDensity) activeComposer.consume(densityKey);
+            Density localDensity = (Density) activeComposer.consume(densityKey);
             LocalKey directionKey = androidx.compose.ui.platform.i1_2.k;
-            Direction localDirection = (Direction) activeComposer.consume(directionKey);
+            LayoutDirection localDirection = (LayoutDirection) activeComposer.consume(directionKey);
             LocalKey configurationKey = androidx.compose.ui.platform.i1_2.p;
             androidx.compose.ui.platform.m2_2 localConfiguration = (androidx.compose.ui.platform.m2_2) activeComposer.consume(configurationKey);
             UiNode.companion.getClass();
@@ -155,14 +155,14 @@ public final class ReadingPanel extends Lambda implements Block3 {
             // The column fills the box and scrolls with its scroll state, padded 10 at the top and 12 at
             // the bottom.
             Modifier2 columnModifier = KeyEventUtils.padding(LayoutHelpers.withScroll(Sizing.fillMax(modifier), scroll), 0.0F, 10, 0.0F, 12, 5);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Horizontal columnAlignment = Alignments.columnAlignment;
             activeComposer.startGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, activeComposer);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, columnAlignment, activeComposer);
             activeComposer.startGroup(-1323940314);
             // Locals are read again inside the column group so the column node receives its own
             // density, direction and configuration.
-            ScreenDensity columnDensity = (ScreenDensity) activeComposer.consume(densityKey);
-            Direction columnDirection = (Direction) activeComposer.consume(directionKey);
+            Density columnDensity = (Density) activeComposer.consume(densityKey);
+            LayoutDirection columnDirection = (LayoutDirection) activeComposer.consume(directionKey);
             androidx.compose.ui.platform.m2_2 columnConfiguration = (androidx.compose.ui.platform.m2_2) activeComposer.consume(configurationKey);
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
             if (!validApplier) {

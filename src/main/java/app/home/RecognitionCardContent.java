@@ -8,7 +8,7 @@ import extras.KeyEventUtils;
 import functions.Block3;
 import functions.ComposableContent;
 import functions.VoidAction;
-import graphics.PreviewImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Lambda;
 import ui.Modifier2;
 
@@ -35,7 +35,7 @@ implements ComposableContent {
      * This constructor sets class id 1. $viewState holds the image and $enabled holds the
      * recognition result.
      */
-    public RecognitionCardContent(PreviewImage image, WenwanRecognitionResult wenwanRecognitionResult, boolean bl, String string2, String string3, String string4, VoidAction function0, Modifier2 modifier, int n, int n2) {
+    public RecognitionCardContent(ImageBitmap image, WenwanRecognitionResult wenwanRecognitionResult, boolean bl, String string2, String string3, String string4, VoidAction function0, Modifier2 modifier, int n, int n2) {
         super(2);
         this.$r8$classId = 1;
         this.$viewState = image;
@@ -64,7 +64,7 @@ implements ComposableContent {
                 DialGeometry.uploadCard(this.$exceptionInitialising, this.$errParams4, this.$errParams5, (VoidAction) viewState, this.$errParams, this.$errParams2, this.$errParams3, (Block3) enabled, composer, CriticalValueDialog.updatedFlags(changed | 1), this.$visible);
                 return;
             default:
-                KeyEventUtils.recognitionResultCard((PreviewImage) viewState, (WenwanRecognitionResult) enabled, this.$exceptionInitialising, this.$errParams, this.$errParams2, this.$errParams3, this.$errParams4, this.$errParams5, composer, CriticalValueDialog.updatedFlags(changed | 1), this.$visible);
+                KeyEventUtils.recognitionResultCard((ImageBitmap) viewState, (WenwanRecognitionResult) enabled, this.$exceptionInitialising, this.$errParams, this.$errParams2, this.$errParams3, this.$errParams4, this.$errParams5, composer, CriticalValueDialog.updatedFlags(changed | 1), this.$visible);
                 return;
         }
     }

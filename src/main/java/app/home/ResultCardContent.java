@@ -24,7 +24,7 @@ import fonts.FontFaces;
 import fonts.TextWeight;
 import fortune.FortuneReading;
 import functions.ComposableContent;
-import graphics.BitmapImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Lambda;
 import layouts.Arrangements;
 import layouts.BoxLayouts;
@@ -43,10 +43,10 @@ import support.Checks;
 import support.CoroutineLauncher;
 import uicore.Alignments;
 import uicore.BaseModifier;
-import uicore.BoxAlign;
-import uicore.HorizontalAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import uicore.Modifier2;
-import uicore.VerticalAlign;
+import androidx.compose.ui.Alignment.Vertical;
 import uiext.KeyEventUtils;
 import uinode.NodeFactory;
 import uinode.NodeSetter;
@@ -65,7 +65,7 @@ public final class ResultCardContent extends Lambda implements ComposableContent
     public final Object item;
     public final Object payload;
 
-    public ResultCardContent(BocColors palette, BitmapImage image, WenwanRecord record) {
+    public ResultCardContent(BocColors palette, ImageBitmap image, WenwanRecord record) {
         super(2);
         this.mode = 3;
         this.palette = palette;
@@ -103,11 +103,11 @@ public final class ResultCardContent extends Lambda implements ComposableContent
      * icon.
      */
     public final void renderContent(Composer2 composer, int changed) {
-        HorizontalAlign columnAlign = Alignments.columnAlign;
+        Horizontal columnAlign = Alignments.columnAlign;
         ContentScale coverScale = ScaleModes.coverScale;
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        VerticalAlign rowAlign = Alignments.rowAlign;
-        BoxAlign boxAlign = Alignments.boxAlign;
+        Vertical rowAlign = Alignments.rowAlign;
+        Alignment boxAlign = Alignments.boxAlign;
         Integer zero = 0;
         BaseModifier modifierRoot = BaseModifier.INSTANCE;
         Character initial = null;
@@ -381,7 +381,7 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 }
                 float gap = 12;
                 Modifier2 rowModifier = KeyEventUtils.padding(modifierRoot, gap, 11);
-                BitmapImage photo = (BitmapImage) this.payload;
+                ImageBitmap photo = (ImageBitmap) this.payload;
                 WenwanRecord wenwanRecord = (WenwanRecord) this.item;
                 Composer composer9 = (Composer) composer;
                 composer9.startGroup(693286680);

@@ -1,13 +1,13 @@
 package app.home;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for HomeViewModel.loadAchievements.
  */
 public final class ResultContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public HomeViewModel savedModel;
     public boolean savedFlag;
     public Object lastFinished;

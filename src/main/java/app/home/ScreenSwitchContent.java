@@ -8,7 +8,7 @@ import functions.ActionFunction;
 import functions.ComposableContent;
 import functions.VoidAction;
 import kotlin.jvm.internal.Lambda;
-import layout.ColumnArea;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Restart lambda for screenContent; every $r8$classId value makes the same call with the captured
@@ -18,7 +18,7 @@ public final class ScreenSwitchContent
 extends Lambda
 implements ComposableContent {
     public final int $r8$classId;
-    public final ColumnArea $errParams;
+    public final ColumnScope $errParams;
     public final HomeUiState $viewState;
     public final Necklace $enabled;
     public final HomeViewModel $viewModel;
@@ -33,7 +33,7 @@ implements ComposableContent {
      * The last parameter selects the branch, and changed holds the caller's flags, which are
      * recomposed with bit 1 set.
      */
-    public ScreenSwitchContent(final ColumnArea errParams, final HomeUiState viewState, final Necklace enabled, final HomeViewModel viewModel, final VoidAction errParams2, final VoidAction errParams3, final VoidAction errParams4, final ActionFunction errParams5, final VoidAction exceptionInitialising, final int changed, final int n) {
+    public ScreenSwitchContent(final ColumnScope errParams, final HomeUiState viewState, final Necklace enabled, final HomeViewModel viewModel, final VoidAction errParams2, final VoidAction errParams3, final VoidAction errParams4, final ActionFunction errParams5, final VoidAction exceptionInitialising, final int changed, final int n) {
         super(2);
         this.$r8$classId = n;
         this.$errParams = errParams;

@@ -109,7 +109,7 @@ private fun recordPhoto(record: WenwanRecord): ImageBitmap? = remember(record.id
 fun ColumnScope.wenwanCard(record: WenwanRecord, onClick: () -> Unit) {
     val photo = recordPhoto(record)
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        ResultCardContent(bocColors, photo as graphics.BitmapImage?, record).invoke(currentComposer, 0)
+        ResultCardContent(bocColors, photo, record).invoke(currentComposer, 0)
     }
 }
 

@@ -30,7 +30,7 @@ import defaults.EmptyMapDefaults;
 import factory.KeyMapping;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionFunction;
-import input.CommitTextAction;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import input.TextFieldValue;
 import androidx.compose.ui.text.input.OffsetMapping;
 import t2.m_2;
@@ -38,7 +38,7 @@ import keyevents.KeyEventUtils;
 import keyevents.KeyEventWrapper;
 import mapping.ArrayMapper;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import refs.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import refs.OffsetValue;
 import selection.TextFieldPreparedSelection;
 import selection.TextPreparedSelectionState;
@@ -60,7 +60,7 @@ import java.util.Map;
  * One reference type stands in for several bound methods; kind selects which target runs, and
  * must stay in step with ownerOf, nameOf, signatureOf and every switch below.
  */
-public final class ActionReference extends FunctionReferenceBase implements ActionFunction {
+public final class ActionReference extends FunctionReferenceImpl implements ActionFunction {
     public final int kind;
 
     /**
@@ -414,7 +414,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                 Checks.checkNotNullParameter(event, "p0");
                 final KeyInputHandler handler = (KeyInputHandler)this.receiver;
                 handler.getClass();
-                CommitTextAction commit;
+                CommitTextCommand commit;
                 // Only key-down events (action 0) that map to a character can produce committed
                 // text.
                 if (event.getAction() == 0 && event.getUnicodeChar() != 0) {
@@ -449,7 +449,7 @@ public final class ActionReference extends FunctionReferenceBase implements Acti
                         Checks.checkNotNullExpressionValue(builder, "appendCodePointX");
                         final String text = builder.toString();
                         Checks.checkNotNullExpressionValue(text, "StringBuilder().appendCo\u2026ntX(codePoint).toString()");
-                        commit = new CommitTextAction(text, 1);
+                        commit = new CommitTextCommand(text, 1);
                     } else {
                         commit = null;
                     }

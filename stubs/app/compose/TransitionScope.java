@@ -1,7 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package app.compose;
-
-public interface TransitionScope {
-    Object getTargetState();
-    Object getInitialState();
-}

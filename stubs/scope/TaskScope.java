@@ -1,5 +1,0 @@
-// Stand-in declaration: kotlinx.coroutines.CoroutineScope under a decompiled name (build/names.map maps it; the build drops it).
-package scope;
-
-public interface TaskScope {
-}

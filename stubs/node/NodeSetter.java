@@ -1,5 +1,5 @@
 // Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
 package node;
 
-public interface NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
 }

@@ -2,7 +2,7 @@
 package uinode;
 
 public final class UiNodes {
-    public static NodeFactory factory;
+    public static kotlin.jvm.functions.Function0 factory;
     public static NodeSetter setMeasureRule;
     public static NodeSetter setDensity;
     public static NodeSetter setDirection;

@@ -2,5 +2,5 @@
 package androidx.activity;
 
 public final class ComposeNodeHelpers {
-    public static Object updateNode(app.compose2.Composer composer, Object value, app.node.NodeSetter setter, app.compose2.Composer same) { throw new AssertionError(); }
+    public static Object updateNode(app.compose2.Composer composer, Object value, kotlin.jvm.functions.Function2 setter, app.compose2.Composer same) { throw new AssertionError(); }
 }

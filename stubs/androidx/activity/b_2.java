@@ -8,7 +8,7 @@ public final class b_2 {
     public static int e(long value, int hash, int factor) { throw new AssertionError(); }
     public static int g(java.util.List value, int hash, int factor) { throw new AssertionError(); }
     public static void u(long color, StringBuilder builder, String next) { throw new AssertionError(); }
-    public static Object q(x.k_2 composer, Object value, node.NodeSetter setter, x.k_2 same) { throw new AssertionError(); }
+    public static Object q(x.k_2 composer, Object value, kotlin.jvm.functions.Function2 setter, x.k_2 same) { throw new AssertionError(); }
     public static e0.c_2 h(int kind, app.theme.BocColors colors, x.k_2 composer, int key) { throw new AssertionError(); }
     public static void s(int changed, app.ui.detail.c_2 materializer, Object updater, x.k_2 composer, int key) { throw new AssertionError(); }
     public static void s(int changed, e0.c_2 materializer, Object updater, x.k_2 composer, int key) { throw new AssertionError(); }

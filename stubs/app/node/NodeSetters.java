@@ -4,12 +4,12 @@ package app.node;
 public final class NodeSetters {
     public static kotlin.jvm.functions.Function0 create;
     public static kotlin.jvm.functions.Function0 Constructor;
-    public static NodeSetter SetMeasurePolicy;
-    public static NodeSetter SetDensity;
-    public static NodeSetter SetLayoutDirection;
-    public static NodeSetter SetViewConfiguration;
-    public static NodeSetter setMeasurePolicy;
-    public static NodeSetter setDensity;
-    public static NodeSetter setLayoutDirection;
-    public static NodeSetter setViewConfiguration;
+    public static kotlin.jvm.functions.Function2 SetMeasurePolicy;
+    public static kotlin.jvm.functions.Function2 SetDensity;
+    public static kotlin.jvm.functions.Function2 SetLayoutDirection;
+    public static kotlin.jvm.functions.Function2 SetViewConfiguration;
+    public static kotlin.jvm.functions.Function2 setMeasurePolicy;
+    public static kotlin.jvm.functions.Function2 setDensity;
+    public static kotlin.jvm.functions.Function2 setLayoutDirection;
+    public static kotlin.jvm.functions.Function2 setViewConfiguration;
 }

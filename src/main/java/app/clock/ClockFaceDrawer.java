@@ -11,7 +11,7 @@ import app.home.ReadingSet;
 import app.theme.BocColors;
 
 import brushes.GradientFactory;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import core.Offsets;
 import drawing.DrawingContext;
@@ -37,7 +37,7 @@ import java.util.List;
  * Draws the time plate's dial face (mode 2): each value's label and six bars and, with a reading
  * set, its seven rings. The library's mode 1, a state-observing effect, is ClockFaceObserver.
  */
-public final class ClockFaceDrawer extends Lambda implements Callback1 {
+public final class ClockFaceDrawer extends Lambda implements Function1 {
     public final int mode;
     public final Object palette;
     public final Object highlights;

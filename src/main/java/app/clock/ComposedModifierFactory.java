@@ -1,6 +1,6 @@
 package app.clock;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import callbacks.Callback3;
 import composehelpers.GroupHelpers;
 import kotlin.jvm.internal.Lambda;
@@ -19,9 +19,9 @@ import ui.ModifierChain;
  */
 public final class ComposedModifierFactory extends Lambda implements Callback3 {
     public final int mode;
-    public final Callback1 factory;
+    public final Function1 factory;
 
-    public ComposedModifierFactory(int v, Callback1 factory) {
+    public ComposedModifierFactory(int v, Function1 factory) {
         super(3);
         this.mode = v;
         this.factory = factory;

@@ -14,7 +14,7 @@ import app.compose2.CompositionLocal;
 import app.compose2.CompositionLocalProvider;
 import app.compose2.MutableValueHolder;
 import app.compose2.NodeApplier;
-import app.compose2.ValueHolder;
+import androidx.compose.runtime.State;
 import app.core.KeyHandlerLambda;
 import app.font.FontWeight;
 import app.foundation.Arrangements;
@@ -40,7 +40,7 @@ import app.lazylayout.PrefetchState;
 import app.lazylayout.ReusePolicy;
 import app.material.Texts;
 import app.node.NodeFactory;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeSetters;
 import app.saveable.SaveableStateHolder;
 import app.search.StringUtils;
@@ -130,7 +130,7 @@ public final class LibraryContentLambda extends Lambda implements Function3 {
                     Composer2 composer = (Composer2) composerArg;
                     ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
-                    ValueHolder itemProviderState = (ValueHolder) owner;
+                    State itemProviderState = (State) owner;
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The factory is built once per group and reused, so saved item state survives
                     // recomposition.

@@ -169,7 +169,7 @@ fun inputDialog(target: HexagramReadingTarget?, onDismiss: () -> Unit) = reading
 
 /** 上一月 and 下一月 (PagerScrollAction): the month shown moves by delta, the year with it. */
 fun shiftPage(yearState: StateHolder, monthState: StateHolder, state: HomeUiState, viewModel: HomeViewModel, delta: Int) {
-    val shifted = LocalDate.of(yearState.getValue() as Int, monthState.getValue() as Int, 1).plusMonths(delta.toLong())
+    val shifted = LocalDate.of(yearState.value as Int, monthState.value as Int, 1).plusMonths(delta.toLong())
     yearState.setValue(shifted.year)
     monthState.setValue(shifted.monthValue)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import app.theme.BocColors;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import androidx.compose.foundation.lazy.LazyListState;
 import runtime.ComposeContext;
@@ -44,7 +44,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
-		ColumnContentScope columnScope = (ColumnContentScope) obj;
+		ColumnScope columnScope = (ColumnScope) obj;
 		ComposeContext composer = (ComposeContext) obj2;
 		int intValue = ((Number) obj3).intValue();
 		Checks.checkNotNullParameter(columnScope, "$this$DropdownMenu");

@@ -38,7 +38,7 @@ import runtime.ComposerHelpers;
 import app.compose2.ComposerKeys;
 import app.compose2.CompositionLocal;
 import app.compose2.MutableValueHolder;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import shapes.CornerShapes;
 import shared.Spacers;
 import app.search.StringUtils;
@@ -121,7 +121,7 @@ public final class ForecastCard extends Lambda implements ComposableContent {
             ComposableBlock content = androidx.compose.ui.layout.a_2.j(paddedModifier);
             // Checked once and reused for all three nodes below, since the applier does not change
             // within this call.
-            boolean z = composer.applier instanceof NodeApplier;
+            boolean z = composer.applier instanceof Applier;
             if (!z) {
                 ComposerHelpers.reportInvalidApplier();
                 throw null;

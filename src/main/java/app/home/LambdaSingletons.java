@@ -23,7 +23,7 @@ import app.compose2.Composer;
 import app.compose2.Composer2;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.MutableIntState;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.Modifier2;
@@ -142,9 +142,9 @@ public final class LambdaSingletons extends Lambda implements Block3 {
                 NodeFactory.INSTANCE.getClass();
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 ComposableBlock content = androidx.compose.ui.layout.a_2.j(itemModifier);
-                // Nodes may only be emitted into a NodeApplier; any other applier ends composition
+                // Nodes may only be emitted into a Applier; any other applier ends composition
                 // with an error, and the call never returns normally.
-                if (!(composer.applier instanceof NodeApplier)) {
+                if (!(composer.applier instanceof Applier)) {
                     ComposerHelpers.reportInvalidApplier();
                     throw null;
                 }

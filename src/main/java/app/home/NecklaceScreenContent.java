@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import runtime.ChangedFlags;
 import runtime.ComposeContext;
 
@@ -18,7 +18,7 @@ import runtime.ComposeContext;
  */
 public final class NecklaceScreenContent extends Lambda implements Function2 {
 	public final int kind;
-	public final ColumnContentScope scope;
+	public final ColumnScope scope;
 	public final Necklace necklace;
 	public final Function0 onAction1;
 	public final Function0 onAction2;
@@ -41,7 +41,7 @@ public final class NecklaceScreenContent extends Lambda implements Function2 {
 	 * The trailing ints map to flags, changedFlags and kind in that order; passing them swapped
 	 * would silently change both the recomposition bits and the branch taken.
 	 */
-	public NecklaceScreenContent(ColumnContentScope columnScope, HomeUiState homeUiState, Necklace necklace, Function0 voidAction, Function0 voidAction2, Function0 voidAction3, Function0 voidAction4, Function0 voidAction5, Function1 actionFunction, Function1 actionFunction2, Function1 actionFunction3, Function1 actionFunction4, Function1 actionFunction5, Function0 voidAction6, Function1 actionFunction6, Function2 content, int i, int i2, int i3) {
+	public NecklaceScreenContent(ColumnScope columnScope, HomeUiState homeUiState, Necklace necklace, Function0 voidAction, Function0 voidAction2, Function0 voidAction3, Function0 voidAction4, Function0 voidAction5, Function1 actionFunction, Function1 actionFunction2, Function1 actionFunction3, Function1 actionFunction4, Function1 actionFunction5, Function0 voidAction6, Function1 actionFunction6, Function2 content, int i, int i2, int i3) {
 		super(2);
 		this.kind = i3;
 		this.scope = columnScope;

@@ -6,7 +6,7 @@ import app.compose2.CompositionLocal;
 import app.compose2.CompositionLocalProvider;
 import app.compose2.MutableValueHolder;
 import app.compose2.NodeApplier;
-import app.compose2.ValueHolder;
+import androidx.compose.runtime.State;
 import app.search.StringSlicing;
 import app.search.StringUtils;
 import app.theme.BocColors;
@@ -48,12 +48,12 @@ import androidx.compose.ui.Alignment.Horizontal;
 import uicore.Modifier2;
 import androidx.compose.ui.Alignment.Vertical;
 import uiext.KeyEventUtils;
-import uinode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import uinode.NodeSetter;
 import uinode.UiNode;
 import uinode.UiNodes;
-import units.DensityScale;
-import units.ReadingDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Card content; mode 0 draws an achievement badge, 1 a necklace touch row,
@@ -124,17 +124,17 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                     }
                 }
                 Modifier2 boxModifier = SizeModifiers.fillSize(modifierRoot);
-                ValueHolder stateHolder = (ValueHolder) this.payload;
+                State stateHolder = (State) this.payload;
                 Achievement achievement = (Achievement) this.item;
                 Composer composer3 = (Composer) composer;
                 composer3.startGroup(733328855);
                 MeasureRule boxRule = BoxLayouts.measureRule(boxAlign, false, composer3);
                 composer3.startGroup(-1323940314);
-                DensityScale density = (DensityScale) composer3.consume(androidx.compose.ui.platform.i1_2.e);
-                ReadingDirection direction = (ReadingDirection) composer3.consume(androidx.compose.ui.platform.i1_2.k);
+                Density density = (Density) composer3.consume(androidx.compose.ui.platform.i1_2.e);
+                LayoutDirection direction = (LayoutDirection) composer3.consume(androidx.compose.ui.platform.i1_2.k);
                 androidx.compose.ui.platform.m2_2 viewConfiguration = (androidx.compose.ui.platform.m2_2) composer3.consume(androidx.compose.ui.platform.i1_2.p);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodes.factory;
+                Function0 factory = UiNodes.factory;
                 ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
                 if (!(composer3.applier instanceof NodeApplier)) {
                     CompositionLocalProvider.failInvalidApplier();
@@ -202,13 +202,13 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 MeasureRule rowRule = RowLayouts.measureRule(Arrangements.rowArrangement, rowAlign, composer5);
                 composer5.startGroup(-1323940314);
                 CompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e;
-                DensityScale density = (DensityScale) composer5.consume(densityLocal);
+                Density density = (Density) composer5.consume(densityLocal);
                 CompositionLocal directionLocal = androidx.compose.ui.platform.i1_2.k;
-                ReadingDirection direction = (ReadingDirection) composer5.consume(directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer5.consume(directionLocal);
                 CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p;
                 androidx.compose.ui.platform.m2_2 viewConfiguration = (androidx.compose.ui.platform.m2_2) composer5.consume(viewConfigurationLocal);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodes.factory;
+                Function0 factory = UiNodes.factory;
                 ComposableLambda rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                 boolean validApplier = composer5.applier instanceof NodeApplier;
                 if (!validApplier) {
@@ -241,8 +241,8 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 composer5.startGroup(-483455358);
                 MeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.columnArrangement, columnAlign, composer5);
                 composer5.startGroup(-1323940314);
-                DensityScale columnDensity = (DensityScale) composer5.consume(densityLocal);
-                ReadingDirection columnDirection = (ReadingDirection) composer5.consume(directionLocal);
+                Density columnDensity = (Density) composer5.consume(densityLocal);
+                LayoutDirection columnDirection = (LayoutDirection) composer5.consume(directionLocal);
                 androidx.compose.ui.platform.m2_2 columnViewConfiguration = (androidx.compose.ui.platform.m2_2) composer5.consume(viewConfigurationLocal);
                 ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
                 // validApplier is reused from the outer row because all nodes here share one
@@ -311,16 +311,16 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 }
                 Modifier2 boxModifier = SizeModifiers.fillSize(modifierRoot);
                 NecklaceTouchProfile necklaceTouchProfile2 = (NecklaceTouchProfile) this.item;
-                ValueHolder stateHolder2 = (ValueHolder) this.payload;
+                State stateHolder2 = (State) this.payload;
                 Composer composer7 = (Composer) composer;
                 composer7.startGroup(733328855);
                 MeasureRule boxRule = BoxLayouts.measureRule(boxAlign, false, composer7);
                 composer7.startGroup(-1323940314);
-                DensityScale density = (DensityScale) composer7.consume(androidx.compose.ui.platform.i1_2.e);
-                ReadingDirection direction = (ReadingDirection) composer7.consume(androidx.compose.ui.platform.i1_2.k);
+                Density density = (Density) composer7.consume(androidx.compose.ui.platform.i1_2.e);
+                LayoutDirection direction = (LayoutDirection) composer7.consume(androidx.compose.ui.platform.i1_2.k);
                 androidx.compose.ui.platform.m2_2 viewConfiguration = (androidx.compose.ui.platform.m2_2) composer7.consume(androidx.compose.ui.platform.i1_2.p);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodes.factory;
+                Function0 factory = UiNodes.factory;
                 ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
                 if (!(composer7.applier instanceof NodeApplier)) {
                     CompositionLocalProvider.failInvalidApplier();
@@ -388,13 +388,13 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 MeasureRule rowRule = RowLayouts.measureRule(Arrangements.rowArrangement, rowAlign, composer9);
                 composer9.startGroup(-1323940314);
                 CompositionLocal densityLocal = androidx.compose.ui.platform.i1_2.e;
-                DensityScale density = (DensityScale) composer9.consume(densityLocal);
+                Density density = (Density) composer9.consume(densityLocal);
                 CompositionLocal directionLocal = androidx.compose.ui.platform.i1_2.k;
-                ReadingDirection direction = (ReadingDirection) composer9.consume(directionLocal);
+                LayoutDirection direction = (LayoutDirection) composer9.consume(directionLocal);
                 CompositionLocal viewConfigurationLocal = androidx.compose.ui.platform.i1_2.p;
                 androidx.compose.ui.platform.m2_2 viewConfiguration = (androidx.compose.ui.platform.m2_2) composer9.consume(viewConfigurationLocal);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = UiNodes.factory;
+                Function0 factory = UiNodes.factory;
                 ComposableLambda rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                 boolean validApplier = composer9.applier instanceof NodeApplier;
                 if (!validApplier) {
@@ -426,8 +426,8 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 composer9.startGroup(733328855);
                 MeasureRule boxRule = BoxLayouts.measureRule(boxAlign, false, composer9);
                 composer9.startGroup(-1323940314);
-                DensityScale boxDensity = (DensityScale) composer9.consume(densityLocal);
-                ReadingDirection boxDirection = (ReadingDirection) composer9.consume(directionLocal);
+                Density boxDensity = (Density) composer9.consume(densityLocal);
+                LayoutDirection boxDirection = (LayoutDirection) composer9.consume(directionLocal);
                 androidx.compose.ui.platform.m2_2 boxViewConfiguration = (androidx.compose.ui.platform.m2_2) composer9.consume(viewConfigurationLocal);
                 ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(thumbModifier);
                 if (!validApplier) {
@@ -465,8 +465,8 @@ public final class ResultCardContent extends Lambda implements ComposableContent
                 composer9.startGroup(-483455358);
                 MeasureRule columnRule = ColumnLayouts.measureRule(Arrangements.columnArrangement, columnAlign, composer9);
                 composer9.startGroup(-1323940314);
-                DensityScale columnDensity = (DensityScale) composer9.consume(densityLocal);
-                ReadingDirection columnDirection = (ReadingDirection) composer9.consume(directionLocal);
+                Density columnDensity = (Density) composer9.consume(densityLocal);
+                LayoutDirection columnDirection = (LayoutDirection) composer9.consume(directionLocal);
                 androidx.compose.ui.platform.m2_2 columnViewConfiguration = (androidx.compose.ui.platform.m2_2) composer9.consume(viewConfigurationLocal);
                 ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
                 if (!validApplier) {

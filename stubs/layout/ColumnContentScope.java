@@ -1,5 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package layout;
-
-public interface ColumnContentScope extends androidx.compose.foundation.layout.ColumnScope {
-}

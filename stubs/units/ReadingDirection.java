@@ -1,5 +1,0 @@
-// Stand-in declaration (build/names.map maps it to the real library name; the build drops it).
-package units;
-
-public final class ReadingDirection {
-}

@@ -7,7 +7,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 
 # Sources: src/main/java less the files not yet in the build (one path a line, # for comments).
 rm -rf "$T/src-in"; cp -r "$ROOT/src/main/java" "$T/src-in"
-sed -e 's/\s*#.*//' -e '/^\s*$/d' "$ROOT/build/not-yet-in.txt" | while read -r f; do rm -f "$T/src-in/$f"; done
+sed -e 's/\s*#.*//' -e '/^\s*$/d' "$ROOT/build/left-out.txt" | while read -r f; do rm -f "$T/src-in/$f"; done
 
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/android" "$T/aar-res"
 unpack() { # aar, classes dir

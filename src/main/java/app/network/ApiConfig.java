@@ -3,6 +3,7 @@ package app.network;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.compose2.AppSortComparator;
 import app.search.j_2;
 
 import com.daldazo.app.api.ApiService;
@@ -416,7 +417,7 @@ public abstract class ApiConfig {
             if (list2 != null) {
                 // The parsed list is returned sorted by the given comparator rather than in stored
                 // order.
-                list = p_2.A0(list2, new RecordsNewestFirst(4));
+                list = p_2.A0(list2, new AppSortComparator(4));
             }
             return list == null ? r_2.i : list;
         } catch (Exception e) {
@@ -442,7 +443,7 @@ public abstract class ApiConfig {
         try {
             List list2 = (List) gson.c(json, wenwanRecordsType);
             if (list2 != null) {
-                list = p_2.A0(list2, new RecordsNewestFirst(5));
+                list = p_2.A0(list2, new AppSortComparator(5));
             }
             return list == null ? r_2.i : list;
         } catch (Exception e) {

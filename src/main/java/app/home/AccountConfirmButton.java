@@ -17,14 +17,14 @@ public final class AccountConfirmButton extends Lambda implements ComposableCont
     public final int flags;
     public final HomeViewModel viewModel;
     public final MutableValueHolder shown;
-    public final BocColors gold;
+    public final BocColors colors;
 
     public AccountConfirmButton(HomeViewModel homeViewModel, MutableValueHolder mutableValueHolder, BocColors bocColors, int i) {
         super(2);
         this.flags = i;
         this.viewModel = homeViewModel;
         this.shown = mutableValueHolder;
-        this.gold = bocColors;
+        this.colors = bocColors;
     }
 
     public final void content(Composer2 composer2, int changed) {
@@ -39,7 +39,7 @@ public final class AccountConfirmButton extends Lambda implements ComposableCont
                         break;
                     }
                 }
-                BocColors data = this.gold;
+                BocColors data = this.colors;
                 // 805306368 and 510 are flag arguments tied to passing only the action object and
                 // the content lambda. The numeric key keeps the remembered content lambda stable
                 // across recompositions and should stay unique to this call.
@@ -53,10 +53,10 @@ public final class AccountConfirmButton extends Lambda implements ComposableCont
                         break;
                     }
                 }
-                BocColors gold = this.gold;
+                BocColors colors = this.colors;
                 // Uses a separate key from the flags 0 branch so the two buttons do not share a
                 // remembered lambda.
-                ComposableLambdaKt.TextButton(new ScreenActions(this.viewModel, this.shown, 9), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 681862856, new ButtonContentLambda(14, gold)), composer2, 805306368, 510);
+                ComposableLambdaKt.TextButton(new ScreenActions(this.viewModel, this.shown, 9), null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer2, 681862856, new ButtonContentLambda(14, colors)), composer2, 805306368, 510);
                 break;
         }
     }
